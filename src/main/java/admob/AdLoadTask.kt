@@ -1,0 +1,66 @@
+package admob
+
+import admanager.AdManager
+import android.app.Activity
+import android.content.Context
+import com.google.android.gms.internal.ads.qc
+import org.json.JSONException
+import org.json.JSONObject
+
+// mode 0 loads an interstitial ad, 1 a banner ad, any other value a rewarded ad
+class AdLoadTask(val manager: AdManager, val json: JSONObject, val mode: Int) : Runnable {
+    /**
+     * Two-argument form fixes mode at 2, which falls to the else branch and loads a rewarded ad.
+     */
+    constructor(json: JSONObject, manager: AdManager) : this(manager, json, 2)
+
+    override fun run() {
+        when (mode) {
+            0 -> {
+                // A missing "adId" key and an empty value both end up as "", so the check below
+                // treats them alike.
+                val adId = try { json.getString("adId").let { if (!it.equals("", ignoreCase = true)) it else "" } }
+                catch (e: JSONException) { e.printStackTrace(); "" }
+
+                // An empty id returns without calling manager.sendResult, so no status is reported
+                // for this request.
+                if (adId.equals("", ignoreCase = true)) return
+
+                val adRequestBuilder = com.google.android.gms.common.h_2(1)
+                val adRequest = A3.d_2(adRequestBuilder)
+                val callback = InterstitialLoadCallback(manager)
+                L3.a_2.a(manager.activity as Activity, adId, adRequest, callback)
+            }
+            1 -> {
+                val adId = try { json.getString("adId").let { if (!it.equals("", ignoreCase = true)) it else "" } }
+                catch (e: JSONException) { e.printStackTrace(); "" }
+
+                if (adId.equals("", ignoreCase = true)) return
+
+                // Each banner load puts a new instance in manager.bannerAd before configuring it.
+                manager.bannerAd = A3.f_2(manager.context as Context)
+                val size = A3.e_2(-1, -2)
+                (manager.bannerAd as A3.f_2).setAdSize(size)
+                (manager.bannerAd as A3.f_2).setAdUnitId(adId)
+
+                val adRequestBuilder = com.google.android.gms.common.h_2(1)
+                val adRequest = A3.d_2(adRequestBuilder)
+
+                (manager.bannerAd as A3.f_2).a(adRequest)
+                (manager.bannerAd as A3.f_2).setAdListener(BannerAdListener(manager))
+                (manager.onAdReady as Function1<A3.f_2, Unit>).invoke((manager.bannerAd as A3.f_2))
+            }
+            else -> {
+                val adId = try { json.getString("adId").let { if (!it.equals("", ignoreCase = true)) it else "" } }
+                catch (e: JSONException) { e.printStackTrace(); "" }
+
+                if (adId.equals("", ignoreCase = true)) return
+
+                val adRequestBuilder = com.google.android.gms.common.h_2(1)
+                val adRequest = A3.d_2(adRequestBuilder)
+                // RewardedLoadCallback stores the loaded ad and posts its display.
+                qc.a(manager.context as Context, adId, adRequest, RewardedLoadCallback(manager))
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package admob
+
+import J3.F_2
+import android.app.Activity
+import android.util.Log
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import com.google.android.gms.internal.ads.L5_2
+import com.web2native.feature_admob.OpenAppAds
+import listeners.ShowAdCompleteListener
+
+/**
+ * mode 0 shows app-open ads on ON_START. mode 1 pushes the target state to target and its items.
+ * Any other mode tracks start and stop in target.c.
+ */
+class LifecycleEventHandler(val mode: Int, val target: Any) : LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (mode) {
+            0 -> {
+                val ads = target as OpenAppAds
+                when (event) {
+                    Lifecycle.Event.ON_START -> {
+                        if (ads.activity != null) {
+                            val appOpenAdManager = ads.appOpenAdManager
+
+                            val listener = ShowAdCompleteListener()
+
+                            // Returns while an ad is on screen so it is not shown twice.
+                            if (appOpenAdManager.isShowingAd) {
+                                Log.d("MyApplication", "The app open ad is already showing.")
+                                return
+                            }
+                            // Starts a load and returns; AppOpenLoadCallback only stores the ad,
+                            // so it is shown on a later ON_START.
+                            if (!appOpenAdManager.isAdAvailable()) {
+                                Log.d("MyApplication", "The app open ad is not ready yet.")
+                                appOpenAdManager.loadAd(ads.activity as Activity)
+                                return
+                            }
+                            val appOpenAd = appOpenAdManager.appOpenAd as L5_2?
+                            if (appOpenAd != null) {
+                                // Attached before showing so dismissal or failure resets
+                                // isShowingAd and reloads.
+                                appOpenAd.b.a = AppOpenFullScreenCallback(appOpenAdManager, listener, ads.activity as Activity)
+                            }
+                            // Set before showing so an ON_START arriving during display returns
+                            // early.
+                            appOpenAdManager.isShowingAd = true
+                            appOpenAd?.b(ads.activity as Activity)
+                        }
+                    }
+                    else -> {}
+                }
+            }
+            1 -> {
+                val screenNavigator = target as T1.A_2
+                // The state is stored even when c is null; items are updated only when c is set.
+                screenNavigator.r = event.targetState
+
+                if (screenNavigator.c != null) {
+                    for (item in screenNavigator.g as Iterable<T1.i_2>) {
+                        item.e = event.targetState
+                        item.h()
+                    }
+                }
+            }
+            else -> {
+                val appForegroundTracker = target as F_2
+                when (event) {
+                    Lifecycle.Event.ON_START -> {
+                        // c stays true from ON_START until ON_STOP.
+                        appForegroundTracker.c = true
+                    }
+                    Lifecycle.Event.ON_STOP -> {
+                        appForegroundTracker.c = false
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.capture.ui;
+
+import android.graphics.Color;
+
+import app.util.PainterResources;
+
+import O.q_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws a fixed icon tinted with colorHex. Both variants draw the same thing.
+ */
+public final class ColorBackground extends r6.r_2 implements Function2 {
+
+    public final int variant;
+
+    public final String colorHex;
+
+    public ColorBackground(String colorHex, int variant) {
+        super(2);
+        this.variant = variant;
+        this.colorHex = colorHex;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        b0.i_2 modifier = b0.i_2.a;
+        String colorHex = this.colorHex;
+        switch (this.variant) {
+            case 0:
+                q_2 composer = (q_2) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
+                    composer.N();
+                } else {
+                    // Color.parseColor throws IllegalArgumentException for a string it does not
+                    // recognise. colorHex must be a form such as "#RRGGBB" or "#AARRGGBB", and it
+                    // is parsed again on every draw.
+                    L.P_2.a(PainterResources.painterResource(2131165311, composer, 6), null, androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 30), 4), i0.I_2.b(Color.parseColor(colorHex)), composer, 440, 0);
+                }
+                return Unit.a;
+            default:
+                q_2 composer2 = (q_2) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.y()) {
+                    composer2.N();
+                } else {
+                    L.P_2.a(PainterResources.painterResource(2131165311, composer2, 6), null, androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 30), 4), i0.I_2.b(Color.parseColor(colorHex)), composer2, 440, 0);
+                }
+                return Unit.a;
+        }
+    }
+}

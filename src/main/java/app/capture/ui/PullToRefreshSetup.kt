@@ -1,0 +1,25 @@
+package app.capture.ui
+
+import app.ads.AdManager
+import app.callback.HostCallback
+import app.config.ActionLambda
+import app.config.ViewHolder
+import app.config.WebAppController
+
+class PullToRefreshSetup(val fragment: WebAppController) {
+
+    fun invoke() {
+        // Creates adManager only when absent, so repeated calls keep the existing instance.
+        if (fragment.adManager == null) {
+            val fragment = fragment
+            fragment.adManager = AdManager(fragment, ActionLambda(fragment, 5))
+        }
+
+        val swipeLayout: androidx.swiperefreshlayout.widget.b_2? = fragment.rootLayout
+        // Both listeners wrap the same fragment, and each is skipped if its layout is null.
+        swipeLayout?.setOnRefreshListener(CallbackAdapter(fragment))
+
+        val rootLayout: ViewHolder? = fragment.rootLayout
+        rootLayout?.setCanChildScrollUpCallback(HostCallback(fragment))
+    }
+}

@@ -1,0 +1,210 @@
+package app.config
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.webkit.CookieManager
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+
+import androidx.appcompat.app.AppCompatActivity
+
+import app.billing.InAppPurchaseUtil
+import app.capture.ui.AppWebViewClient
+import app.common.DialogHelper
+import app.contract.ActivityContract
+import app.core.StatusBarHelper
+import app.feature.BillingHelper
+import app.feature.CacheHelper
+import app.feature.DownloadHelper
+import app.feature.ServiceHolder
+import app.feature.ShareHelper
+import app.login.LoginHelper
+import app.media.MediaHelper
+import app.navigation.NavigationHelper
+import app.render.LoaderView
+import app.result.ResultCallback
+import app.support.SupportManager
+import app.util.ConfigReader
+import app.util.JsonProvider
+import app.web.ActivityLaunchers
+import app.web.JsBridgeInterface
+import app.web.LauncherCallback
+import app.webview.AppWebChromeClient
+import app.webview.WebViewCallbacks
+
+import com.google.android.gms.internal.ads.Ge
+
+class WebAppController(activity: Activity, val appCompatActivity: AppCompatActivity) {
+
+    var supportManager: SupportManager? = null
+    var previousAdHelper: AdHelper? = null
+    var nextAdHelper: AdHelper? = null
+    var pageState: PageState? = null
+    var dialogHelper: DialogHelper? = null
+    lateinit var inAppPurchaseUtil: InAppPurchaseUtil
+    var pendingRequest = false
+    var statusBarHelper: StatusBarHelper? = null
+    var savedState: Bundle? = null
+    var shareHelper: ShareHelper? = null
+    var headerLayout: RelativeLayout? = null
+    var footerLayout: RelativeLayout? = null
+    var loaderView: LoaderView? = null
+    var currentUrl: String? = null
+    var homeUrl: String? = null
+    var lastDialogHelper: DialogHelper? = null
+    var pendingAdHelper: AdHelper? = null
+    var activeAdHelper: AdHelper? = null
+
+    val hostActivity: Activity = activity
+
+    val context: Context = activity
+
+    var lastRequestCode = -1
+    var currentScreen = "splashScreen"
+    var currentTitle = ""
+    var baseUrl = "https://webapp.example/"
+
+    val cacheHelper = CacheHelper()
+
+    var isFirstLoad = true
+
+    val appName = hostActivity.applicationInfo
+        .loadLabel(hostActivity.packageManager).toString()
+
+    var loaderEnabled = true
+    var swipeRefreshEnabled = true
+
+    val requestCodeSettings  = 101
+    val requestCodeFile      = 102
+    val requestCodeGallery   = 102
+    val requestCodeCamera    = 103
+    val requestCodeNotification = 121
+
+    val requestCodePurchase = 200
+    val requestCodeLogin    = 1003
+
+    val appData: ConfigData? = ConfigReader.readConfig(activity)?.let { raw ->
+        JsonProvider.create(ConfigJsonSetup.defaults).decodeFromString(ConfigData.Companion.serializer(), raw)
+    }
+
+    val jsBridge = JsBridgeInterface(this)
+
+    val webView: WebView
+
+    val webViewCallbacks: WebViewCallbacks
+
+    lateinit var locationManager: Ge
+
+    val launchers: ActivityLaunchers
+
+    val downloadHelper: DownloadHelper
+    val adHelper: AdHelper
+    val mediaHelper: MediaHelper
+    var billingClient: BillingHelper? = null
+
+    val navigationHelper: NavigationHelper
+
+    val nativeFeatures: ServiceHolder
+
+    var isLoaded: Boolean
+
+    val rootLayout: ViewHolder
+
+    init {
+        val view = LayoutInflater.from(activity).inflate(R.layout.web2native_activity_webview, null)
+        webView = view.findViewById(R.id.web2nativeWeb)
+
+        // ── WebView settings ─────────────────────────────────────────────────────
+        val s = webView.settings
+        s.javaScriptEnabled = true
+        s.domStorageEnabled = true
+        s.allowContentAccess = true
+        s.allowFileAccess = true
+        s.javaScriptCanOpenWindowsAutomatically = true
+        s.cacheMode = android.webkit.WebSettings.LOAD_DEFAULT
+        @Suppress("DEPRECATION")
+        s.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
+        @Suppress("DEPRECATION")
+        s.pluginState = android.webkit.WebSettings.PluginState.ON
+        s.mediaPlaybackRequiresUserGesture = false
+        s.useWideViewPort = true
+        s.loadWithOverviewMode = true
+
+        val callbacks = WebViewCallbacks()
+        webView.webViewClient = AppWebViewClient(this, callbacks)
+        webView.webChromeClient = AppWebChromeClient(this, callbacks)
+        webViewCallbacks = callbacks
+        val ua = webView.settings.userAgentString
+        webView.settings.userAgentString = "$ua w2n/Android"
+
+        // ── Cookie management ─────────────────────────────────────────────────
+        val cookieManager = CookieManager.getInstance()
+        cookieManager.setAcceptCookie(true)
+
+        val isCookiesActive = appData?.isCookiesActive
+        if (isCookiesActive != null) {
+            if (isCookiesActive) cookieManager.acceptCookie()
+        }
+
+        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
+        CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
+        webView.settings.javaScriptCanOpenWindowsAutomatically = true
+        webView.settings.setSupportMultipleWindows(true)
+
+        // Activity result launchers
+        val activityLaunchers = ActivityLaunchers(0)
+        activityLaunchers.activity = appCompatActivity
+        activityLaunchers.dataObject = this
+        appCompatActivity.q(LauncherCallback(activityLaunchers, 0), ActivityContract(7))
+        appCompatActivity.q(ResultCallback(2), ActivityContract(7))
+        locationManager = Ge()
+        activityLaunchers.permissionLauncher = appCompatActivity.q(LauncherCallback(activityLaunchers, 5), ActivityContract(6))
+        val settingsLauncher = appCompatActivity.q(LauncherCallback(activityLaunchers, 6), ActivityContract(1))
+        locationManager.b = AdHelper()
+        activityLaunchers.fileChooserLauncher = appCompatActivity.q(LauncherCallback(activityLaunchers, 7), MediaPickerContract())
+        activityLaunchers.imageChooserLauncher = appCompatActivity.q(LauncherCallback(activityLaunchers, 8), MediaPickerContract())
+        activityLaunchers.scannerLauncher = appCompatActivity.q(LauncherCallback(activityLaunchers, 9), ActivityContract(7))
+        activityLaunchers.cameraLauncher = appCompatActivity.q(LauncherCallback(activityLaunchers, 10), ActivityContract(4))
+        activityLaunchers.videoLauncher = appCompatActivity.q(LauncherCallback(activityLaunchers, 1), ActivityContract(5))
+        activityLaunchers.galleryLauncher = appCompatActivity.q(LauncherCallback(activityLaunchers, 2), ActivityContract(7))
+        appCompatActivity.q(LauncherCallback(activityLaunchers, 3), ActivityContract(7))
+        activityLaunchers.multiplePermissionsLauncher = appCompatActivity.q(LauncherCallback(activityLaunchers, 4), ActivityContract(2))
+        launchers = activityLaunchers
+
+        downloadHelper = DownloadHelper()
+        adHelper = AdHelper()
+        mediaHelper = MediaHelper().apply {
+            this.dataObject = this@WebAppController
+            this.context = this@WebAppController.context
+            this.fileChooserLauncher = launchers.fileChooserLauncher
+            this.cameraLauncher = launchers.cameraLauncher
+            this.videoLauncher = launchers.videoLauncher
+            this.galleryLauncher = launchers.galleryLauncher
+        }
+        if (appData?.billing?.enabled == true) {
+            billingClient = BillingHelper()
+        }
+
+        navigationHelper = NavigationHelper(this)
+
+        LoginHelper(this)
+
+        nativeFeatures = ServiceHolder()
+
+        isLoaded = appData?.isLoaded ?: false
+
+        rootLayout = ViewHolder(activity).apply {
+            id = android.view.View.generateViewId()
+            this.id
+            layoutParams = LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.MATCH_PARENT
+            )
+            addView(view)
+        }
+    }
+}
