@@ -93,6 +93,10 @@ if (excluded) {
     log.info("staging: ${excluded.size()} entries of src/main/java left out")
 }
 
+// stand-ins for outside code that can't be had here (see README) are compiled with the app
+def stubs = new File(base, 'stubs')
+if (stubs.directory) project.addCompileSourceRoot(stubs.path)
+
 // 1. AARs -> classes.jar on the class path
 def handler = new DefaultArtifactHandler('aar')
 handler.extension = 'jar'
