@@ -11,6 +11,9 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavHostController
+
+import app.R
 
 import app.billing.InAppPurchaseUtil
 import app.capture.ui.AppWebViewClient
@@ -64,6 +67,7 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
     val context: Context = activity
 
     var lastRequestCode = -1
+    var navController: NavHostController? = null
     var currentScreen = "splashScreen"
     var currentTitle = ""
     var baseUrl = "https://webapp.example/"
@@ -159,20 +163,20 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
         val activityLaunchers = ActivityLaunchers(0)
         activityLaunchers.activity = appCompatActivity
         activityLaunchers.dataObject = this
-        appCompatActivity.q(LauncherCallback(activityLaunchers, 0), ActivityContract(7))
-        appCompatActivity.q(ResultCallback(2), ActivityContract(7))
+        appCompatActivity.registerForActivityResult(ActivityContract(7), LauncherCallback(activityLaunchers, 0))
+        appCompatActivity.registerForActivityResult(ActivityContract(7), ResultCallback(2))
         locationManager = Ge()
-        activityLaunchers.permissionLauncher = appCompatActivity.q(LauncherCallback(activityLaunchers, 5), ActivityContract(6))
-        val settingsLauncher = appCompatActivity.q(LauncherCallback(activityLaunchers, 6), ActivityContract(1))
+        activityLaunchers.permissionLauncher = appCompatActivity.registerForActivityResult(ActivityContract(6), LauncherCallback(activityLaunchers, 5))
+        val settingsLauncher = appCompatActivity.registerForActivityResult(ActivityContract(1), LauncherCallback(activityLaunchers, 6))
         locationManager.b = AdHelper()
-        activityLaunchers.fileChooserLauncher = appCompatActivity.q(LauncherCallback(activityLaunchers, 7), MediaPickerContract())
-        activityLaunchers.imageChooserLauncher = appCompatActivity.q(LauncherCallback(activityLaunchers, 8), MediaPickerContract())
-        activityLaunchers.scannerLauncher = appCompatActivity.q(LauncherCallback(activityLaunchers, 9), ActivityContract(7))
-        activityLaunchers.cameraLauncher = appCompatActivity.q(LauncherCallback(activityLaunchers, 10), ActivityContract(4))
-        activityLaunchers.videoLauncher = appCompatActivity.q(LauncherCallback(activityLaunchers, 1), ActivityContract(5))
-        activityLaunchers.galleryLauncher = appCompatActivity.q(LauncherCallback(activityLaunchers, 2), ActivityContract(7))
-        appCompatActivity.q(LauncherCallback(activityLaunchers, 3), ActivityContract(7))
-        activityLaunchers.multiplePermissionsLauncher = appCompatActivity.q(LauncherCallback(activityLaunchers, 4), ActivityContract(2))
+        activityLaunchers.fileChooserLauncher = appCompatActivity.registerForActivityResult(MediaPickerContract(), LauncherCallback(activityLaunchers, 7))
+        activityLaunchers.imageChooserLauncher = appCompatActivity.registerForActivityResult(MediaPickerContract(), LauncherCallback(activityLaunchers, 8))
+        activityLaunchers.scannerLauncher = appCompatActivity.registerForActivityResult(ActivityContract(7), LauncherCallback(activityLaunchers, 9))
+        activityLaunchers.cameraLauncher = appCompatActivity.registerForActivityResult(ActivityContract(4), LauncherCallback(activityLaunchers, 10))
+        activityLaunchers.videoLauncher = appCompatActivity.registerForActivityResult(ActivityContract(5), LauncherCallback(activityLaunchers, 1))
+        activityLaunchers.galleryLauncher = appCompatActivity.registerForActivityResult(ActivityContract(7), LauncherCallback(activityLaunchers, 2))
+        appCompatActivity.registerForActivityResult(ActivityContract(7), LauncherCallback(activityLaunchers, 3))
+        activityLaunchers.multiplePermissionsLauncher = appCompatActivity.registerForActivityResult(ActivityContract(2), LauncherCallback(activityLaunchers, 4))
         launchers = activityLaunchers
 
         downloadHelper = DownloadHelper()

@@ -1,29 +1,38 @@
+@file:JvmName("MainScreens")
+
 package app.util
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
+import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import app.animation.RawResourceSpec
 import app.auth.AuthSuccessCallback
 import app.capture.ui.DelayedStartEffect
-import app.capture.ui.MainScreenContent
 import app.capture.ui.ProgressThresholdEffect
 import app.capture.ui.SplashUnsupportedToast
 import app.config.BiometricAuthConfig
 import app.config.WebAppController
-import app.layout.ContentScaling
 import app.render.Renderer
 import app.render.RendererOptions
 import app.theme.AppTheme
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import com.airbnb.lottie.compose.rememberLottieComposition
 
 @Composable
 fun showMainScreen(mainScreenObjects: WebAppController) {
     AppTheme {
-        MainScreenContent(webAppController = mainScreenObjects)
+        BindWebView(mainScreenObjects)
     }
 }
 
@@ -31,57 +40,68 @@ fun showMainScreen(mainScreenObjects: WebAppController) {
 fun showLoadingIndicator(controller: WebAppController) {
     // Both compositions load the same raw resource. The second one is read only for its completion
     // state.
-    val isLoading = rememberAnimationComposition(RawResourceSpec(2131755009))
-    val isAppLoaded = rememberAnimationComposition(RawResourceSpec(2131755009)).completionState.value
+    val isLoading = rememberLottieComposition(LottieCompositionSpec.RawRes(2131755009))
+    val isAppLoaded = rememberLottieComposition(LottieCompositionSpec.RawRes(2131755009)).isFailure
     val isContentVisible = remember { mutableStateOf(false) }
-    val thresholdLoadingProgress = animateCompositionProgress(isLoading.value)
+    val thresholdLoadingProgress = animateLottieCompositionAsState(isLoading.value)
 
     // Runs again whenever isAppLoaded changes.
     LaunchedEffect(key1 = isAppLoaded) {
-        SplashUnsupportedToast(isAppLoaded, controller, isContentVisible)
+        SplashUnsupportedToast(isAppLoaded, controller, isContentVisible, null).invokeSuspend(Unit)
     }
     // The progress check runs only while the content is hidden and the app is not loaded. Being
     // keyed on progress, it restarts on every progress change.
     if (!(isContentVisible.value || isAppLoaded)) {
         LaunchedEffect(key1 = thresholdLoadingProgress.value.toFloat()) {
-            ProgressThresholdEffect(controller, thresholdLoadingProgress, isContentVisible)
+            ProgressThresholdEffect(controller, thresholdLoadingProgress, isContentVisible, null).invokeSuspend(Unit)
         }
     }
-    PlayAnimation(
-        isLoading.value, thresholdLoadingProgress.value.toFloat(), Modifier.fillMaxSize(),
-        false, false, false, 0, false, null, null, false, false
-    )
+    LottieAnimation(isLoading.value, { thresholdLoadingProgress.value.toFloat() }, Modifier.fillMaxSize())
 }
 
 @Composable
 fun showIcon(controller: WebAppController, iconRes: Int, modifier: Modifier) {
     // Runs once when the icon enters composition.
     LaunchedEffect(true) {
-        DelayedStartEffect(controller)
+        DelayedStartEffect(controller, null).invokeSuspend(Unit)
     }
-    val imagePainter = painterFromResource(iconRes)
-    PainterImage(
+    val imagePainter = painterResource(iconRes)
+    Image(
         painter = imagePainter,
         contentDescription = null,
         modifier = modifier,
-        contentScale = ContentScaling.ICON
+        contentScale = ContentScale.Fit
     )
 }
 
 fun authenticateBiometric(defaultBackPressCallback: Long, controller: WebAppController) {
     val taskCallback = AuthSuccessCallback(defaultBackPressCallback, controller)
     // The config is loaded before branching, so both paths see it.
-    ConfigReader.load(controller.context)
-    val biometricAuthConfig = BiometricAuthConfig(listOf())
+    ConfigReader.readConfig(controller.context)
+    val biometricAuthConfig = controller.appData?.biometricAuth.let {
+        BiometricAuthConfig(it?.enable == true, it?.showOnLoad == true, it?.whiteListDomains.orEmpty(), it?.allowOtherMethod)
+    }
     // Throws ClassCastException when the activity is not a FragmentActivity.
-    controller.activity as FragmentActivity
+    val activity = controller.hostActivity as FragmentActivity
 
     // Without saved state the success callback runs at once. Otherwise it goes straight to
     // "mainScreen".
     if (controller.savedState == null) {
-        taskCallback.invoke()
+        if (biometricAuthConfig.enableBiometricAuth && biometricAuthConfig.showPromptOnStart) {
+            // The app goes on only when the prompt succeeds; an error or a cancel stays on the splash.
+            val prompt = BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), object : BiometricPrompt.AuthenticationCallback() {
+                override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) = taskCallback.invoke()
+            })
+            val info = BiometricPrompt.PromptInfo.Builder().setTitle(controller.appName)
+            if (biometricAuthConfig.allowOtherMethod == true) {
+                info.setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_WEAK or BiometricManager.Authenticators.DEVICE_CREDENTIAL)
+            } else {
+                info.setNegativeButtonText("Cancel")
+            }
+            prompt.authenticate(info.build())
+        } else taskCallback.invoke()
     } else {
-        controller.appBarHelper?.navigate("mainScreen")
+        controller.navController?.navigate("mainScreen")
     }
 }
 

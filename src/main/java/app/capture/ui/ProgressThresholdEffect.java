@@ -4,23 +4,29 @@ import app.config.WebAppController;
 
 import app.util.MainScreens;
 
-import O.Y_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls authenticateBiometric at most once per startedState, and only after a webView exists.
  */
-public final class ProgressThresholdEffect extends j6.j implements Function2 {
+public final class ProgressThresholdEffect extends SuspendLambda implements Function2 {
 
     public final WebAppController controller;
 
-    public final c3.h_2 progress;
+    public final State progress;
 
-    public final Y_2 startedState;
+    public final MutableState startedState;
 
-    public ProgressThresholdEffect(WebAppController controller, c3.h_2 progress, Y_2 startedState, h6.a_2 continuation) {
+    public ProgressThresholdEffect(WebAppController controller, State progress, MutableState startedState, Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
         this.progress = progress;
@@ -28,24 +34,24 @@ public final class ProgressThresholdEffect extends j6.j implements Function2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        K7.A_2 coroutineScope = (K7.A_2) obj;
-        return ((ProgressThresholdEffect) l((h6.a_2) obj2, coroutineScope)).p(Unit.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((ProgressThresholdEffect) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final h6.a_2 l(h6.a_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProgressThresholdEffect(this.controller, this.progress, this.startedState, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         long delay;
-        i6.a_2 coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
-        d6.s_2.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         WebAppController webAppController = this.controller;
         int requestCode = webAppController.lastRequestCode;
-        Y_2 startedState = this.startedState;
+        MutableState startedState = this.startedState;
         // With no request code (-1), progress must be strictly above 0.98, so 0.99 passes and 0.98
         // does not. The delay is then 0.
         if (requestCode == -1 && ((Number) this.progress.getValue()).floatValue() > 0.98d && !((Boolean) startedState.getValue()).booleanValue() && webAppController.webView != null) {
@@ -54,7 +60,7 @@ public final class ProgressThresholdEffect extends j6.j implements Function2 {
             startedState.setValue(Boolean.TRUE);
             delay = 0;
             MainScreens.authenticateBiometric(delay, webAppController);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // With a request code, progress is not checked and the code itself becomes the delay, so 5
         // gives 5L.
@@ -63,6 +69,6 @@ public final class ProgressThresholdEffect extends j6.j implements Function2 {
             delay = webAppController.lastRequestCode;
             MainScreens.authenticateBiometric(delay, webAppController);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,24 +6,29 @@ import app.util.MainScreens;
 
 import android.widget.Toast;
 
-import O.Y_2;
+import androidx.compose.runtime.MutableState;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Does nothing unless unsupported is true. In that case it flags shownState, shows a message and
  * calls authenticateBiometric.
  */
-public final class SplashUnsupportedToast extends j6.j implements Function2 {
+public final class SplashUnsupportedToast extends SuspendLambda implements Function2 {
 
     public final boolean unsupported;
 
     public final WebAppController controller;
 
-    public final Y_2 shownState;
+    public final MutableState shownState;
 
-    public SplashUnsupportedToast(boolean unsupported, WebAppController controller, Y_2 shownState, h6.a_2 continuation) {
+    public SplashUnsupportedToast(boolean unsupported, WebAppController controller, MutableState shownState, Continuation continuation) {
         super(2, continuation);
         this.unsupported = unsupported;
         this.controller = controller;
@@ -31,20 +36,20 @@ public final class SplashUnsupportedToast extends j6.j implements Function2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        K7.A_2 coroutineScope = (K7.A_2) obj;
-        return ((SplashUnsupportedToast) l((h6.a_2) obj2, coroutineScope)).p(Unit.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((SplashUnsupportedToast) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final h6.a_2 l(h6.a_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SplashUnsupportedToast(this.unsupported, this.controller, this.shownState, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
-        i6.a_2 coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
-        d6.s_2.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         if (this.unsupported) {
             // shownState is set before the toast and the biometric call.
             this.shownState.setValue(Boolean.TRUE);
@@ -54,6 +59,6 @@ public final class SplashUnsupportedToast extends j6.j implements Function2 {
             // The delay here is always 0, unlike DelayedStartEffect, which falls back to 3.
             MainScreens.authenticateBiometric(0L, webAppController);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package app.capture.ui
 
 import android.os.Handler
 import android.os.Looper
+import androidx.navigation.NavController
 import app.config.WebAppController
-import app.util.MainScreens
+import app.util.enabled
 import app.util.OnboardingUi
 import app.util.OnboardingUtils
 
@@ -23,26 +24,26 @@ class WebViewLoadChecker(
                 val controller = controller
                 // Leave the splash once the page is mostly loaded, else check again shortly.
                 if (controller.webView!!.progress >= 70) {
-                    if (MainScreens.enabled) {
+                    if (enabled) {
                         // Cleared before navigating, so only the first check that reaches 70
                         // navigates.
-                        MainScreens.enabled = false
-                        val navController: T1.A_2
+                        enabled = false
+                        val navController: NavController
                         val route: String
                         if (OnboardingUi.shouldShowOnboarding(controller)) {
                             navController = controller.navController!!
                             route = "onboardingScreen"
                         } else {
-                            if (OnboardingUtils.shouldHandleStart(controller)) {
-                                // handleStart takes over, and the early return skips the
+                            if (OnboardingUtils.shouldShowOnboarding(controller)) {
+                                // the purchase check takes over, and the early return skips the
                                 // mainScreen navigation.
-                                controller.handleStart()
+                                controller.requireInAppPurchaseUtil()
                                 return
                             }
                             navController = controller.navController!!
                             route = "mainScreen"
                         }
-                        T1.A_2.n(navController, route)
+                        navController.navigate(route)
                     }
                 } else {
                     Handler(Looper.getMainLooper()).postDelayed(
@@ -69,30 +70,30 @@ class WebViewLoadChecker(
                 // Cases 2 and 5 do nothing when navController is null, whereas cases 4 and 7 throw
                 // on the !!.
                 if (navController != null) {
-                    T1.A_2.n(navController, "mainScreen")
+                    navController.navigate("mainScreen")
                 }
             }
 
             // Cases 3 and 6 move to the UI thread and run case 4 or 7, which do the same check.
-            3 -> controller.activity.runOnUiThread(WebViewLoadChecker(controller, 4))
+            3 -> controller.hostActivity.runOnUiThread(WebViewLoadChecker(controller, 4))
 
             4 ->
-                if (controller.navController?.g()?.E != "iapScreen") {
-                    T1.A_2.n(controller.navController!!, "iapScreen")
+                if (controller.navController?.currentDestination?.route != "iapScreen") {
+                    controller.navController!!.navigate("iapScreen")
                 }
 
             5 -> {
                 val navController = controller.navController
                 if (navController != null) {
-                    T1.A_2.n(navController, "mainScreen")
+                    navController.navigate("mainScreen")
                 }
             }
 
-            6 -> controller.activity.runOnUiThread(WebViewLoadChecker(controller, 7))
+            6 -> controller.hostActivity.runOnUiThread(WebViewLoadChecker(controller, 7))
 
             else ->
-                if (controller.navController?.g()?.E != "iapScreen") {
-                    T1.A_2.n(controller.navController!!, "iapScreen")
+                if (controller.navController?.currentDestination?.route != "iapScreen") {
+                    controller.navController!!.navigate("iapScreen")
                 }
         }
     }

@@ -1,0 +1,28 @@
+package app
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.config.WebAppController
+import app.util.showLoadingIndicator
+
+/** The launcher: the controller and the app's screens in a NavHost that starts at the splash. */
+class MainActivity : AppCompatActivity() {
+    lateinit var controller: WebAppController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        controller = WebAppController(this, this)
+        controller.savedState = savedInstanceState
+        setContent {
+            val navController = rememberNavController()
+            controller.navController = navController
+            NavHost(navController, startDestination = "splashScreen") {
+                composable("splashScreen") { showLoadingIndicator(controller) }
+            }
+        }
+    }
+}

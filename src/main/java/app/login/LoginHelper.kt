@@ -1,0 +1,5 @@
+package app.login
+
+import app.config.WebAppController
+
+class LoginHelper(val controller: WebAppController)

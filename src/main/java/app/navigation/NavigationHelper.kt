@@ -1,0 +1,5 @@
+package app.navigation
+
+import app.config.WebAppController
+
+class NavigationHelper(val controller: WebAppController)

@@ -1,0 +1,3 @@
+package app.render
+
+class LoaderView
