@@ -3,7 +3,7 @@ package app.config
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -42,7 +42,7 @@ object ConnectPageSettingSerializer : GeneratedSerializer<ConnectPageSetting> {
             when (val idx = dec.decodeElementIndex(descriptor)) {
                 -1 -> updated = false
                 0 -> { regex = dec.decodeNullableSerializableElement(descriptor, 0, String.serializer(), regex); mask = mask or 1 }
-                else -> throw UnknownFieldException(idx)
+                else -> throw SerializationException("Unknown field index $idx")
             }
         }
         dec.endStructure(descriptor)

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Every field is optional; absent keys leave the field null.
  */
-@Serializable
+@Serializable(with = PageIndicatorSerializer::class)
 data class PageIndicator(
     val activeColor: String? = null,
     val inactiveColor: String? = null,

@@ -2,7 +2,7 @@ package app.config
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -76,12 +76,11 @@ object PageIndicatorSerializer : GeneratedSerializer<PageIndicator> {
                     flags = flags or 8
                 }
 
-                else -> throw UnknownFieldException(index)
+                else -> throw SerializationException("Unknown field index $index")
             }
         }
         input.endStructure(descriptor)
         return PageIndicator(
-            flags,
             activeColor,
             inactiveColor,
             position,

@@ -3,7 +3,7 @@ package app.config
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -48,7 +48,7 @@ object StickyFooterDataSerializer : GeneratedSerializer<StickyFooterData> {
                 // A repeated data element is decoded again with the list read so far passed as the
                 // previous value.
                 1 -> { data = dec.decodeNullableSerializableElement(descriptor, 1, dataSerializer, data); mask = mask or 2 }
-                else -> throw UnknownFieldException(idx)
+                else -> throw SerializationException("Unknown field index $idx")
             }
         }
         dec.endStructure(descriptor)

@@ -1,0 +1,9 @@
+package app.config
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The "multiWindowSupport" block. No key of it is read.
+ */
+@Serializable
+class MultiWindowSupport
