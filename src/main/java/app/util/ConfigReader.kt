@@ -5,7 +5,7 @@ import java.io.IOException
 
 object ConfigReader {
     /** Name of the config JSON in the app's assets. */
-    const val CONFIG_FILE = "config.json"
+    private const val CONFIG_FILE = "config.json"
 
     /** The config JSON that ships in the assets, or null when the app has none. */
     @JvmStatic
