@@ -11,4 +11,15 @@ data class PageIndicator(
     val inactiveColor: String? = null,
     val position: String? = null,
     val type: String? = null
-)
+) {
+    /**
+     * Builds an instance from decoded elements; an element whose bit is not set
+     * in [seenMask] was absent and keeps its default.
+     */
+    constructor(seenMask: Int, activeColor: String?, inactiveColor: String?, position: String?, type: String?) : this(
+        if ((seenMask and 1) == 0) null else activeColor,
+        if ((seenMask and 2) == 0) null else inactiveColor,
+        if ((seenMask and 4) == 0) null else position,
+        if ((seenMask and 8) == 0) null else type,
+    )
+}

@@ -81,6 +81,7 @@ object PageIndicatorSerializer : GeneratedSerializer<PageIndicator> {
         }
         input.endStructure(descriptor)
         return PageIndicator(
+            flags,
             activeColor,
             inactiveColor,
             position,
