@@ -7,7 +7,6 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.config.WebAppController
-import app.util.showLoadingIndicator
 
 /** The launcher: the controller and the app's screens in a NavHost that starts at the splash. */
 class MainActivity : AppCompatActivity() {
@@ -21,7 +20,7 @@ class MainActivity : AppCompatActivity() {
             val navController = rememberNavController()
             controller.navController = navController
             NavHost(navController, startDestination = "splashScreen") {
-                composable("splashScreen") { showLoadingIndicator(controller) }
+                composable("splashScreen") {}
             }
         }
     }

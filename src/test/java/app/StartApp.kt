@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** Not a test: the README's start command. Starts MainActivity and prints what its screen holds. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +19,7 @@ class StartApp {
     @Test
     fun start() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(5))
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         println("route: " + activity.controller.navController?.currentDestination?.route)
         printView(activity.window.decorView, "")
     }

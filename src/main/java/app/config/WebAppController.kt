@@ -120,7 +120,7 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
 
     init {
         val view = LayoutInflater.from(activity).inflate(R.layout.web2native_activity_webview, null)
-        webView = view.findViewById(R.id.web2nativeWeb)
+        webView = view.findViewById<WebView>(R.id.web2nativeWeb)!!
 
         // ── WebView settings ─────────────────────────────────────────────────────
         val s = webView.settings
@@ -149,7 +149,7 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
         val cookieManager = CookieManager.getInstance()
         cookieManager.setAcceptCookie(true)
 
-        val isCookiesActive = appData?.isCookiesActive
+        val isCookiesActive = appData?.enableCookieUpdate
         if (isCookiesActive != null) {
             if (isCookiesActive) cookieManager.acceptCookie()
         }
@@ -189,7 +189,7 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
             this.videoLauncher = launchers.videoLauncher
             this.galleryLauncher = launchers.galleryLauncher
         }
-        if (appData?.billing?.enabled == true) {
+        if (appData?.iapScreenData?.enabled == true) {
             billingClient = BillingHelper()
         }
 
@@ -199,7 +199,7 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
 
         nativeFeatures = ServiceHolder()
 
-        isLoaded = appData?.isLoaded ?: false
+        isLoaded = false
 
         rootLayout = ViewHolder(activity).apply {
             id = android.view.View.generateViewId()
