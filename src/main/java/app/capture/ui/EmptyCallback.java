@@ -1,11 +1,11 @@
 package app.capture.ui;
 
-import O.G_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * mode is stored and read but does not change what a() does.
+ * mode is stored and read but does not change what dispose() does.
  */
-public final class EmptyCallback implements G_2 {
+public final class EmptyCallback implements DisposableEffectResult {
 
     public final int mode;
 
@@ -21,7 +21,7 @@ public final class EmptyCallback implements G_2 {
 
     // Nothing needs releasing in any mode.
     @Override
-    public final void a() {
+    public final void dispose() {
         int mode = this.mode;
     }
 }
