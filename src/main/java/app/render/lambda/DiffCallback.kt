@@ -1,8 +1,8 @@
 package app.render.lambda
 
-import modifier.ChainNode
+import androidx.compose.ui.Modifier.Node as ChainNode
 import modifier.ElementDiff
-import modifier.ModifierElement
+import androidx.compose.ui.Modifier.Element as ModifierElement
 import vectors.ElementVector
 
 class DiffCallback(val owner: ElementChain, node: ChainNode, index: Int, oldList: ElementVector, newList: ElementVector, reused: Boolean) {

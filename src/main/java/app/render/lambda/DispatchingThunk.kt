@@ -1,12 +1,12 @@
 package app.render.lambda
 
-import functions.FunctionImpl
+import kotlin.jvm.internal.Lambda
 import modifiers.LocalConsumer
 
 /**
  * Kind 0 refreshes the owner; any other kind requires the element to be a LocalConsumer.
  */
-class DispatchingThunk(val owner: ElementNode, val kind: Int) : FunctionImpl(0), Function0<Unit> {
+class DispatchingThunk(val owner: ElementNode, val kind: Int) : Lambda<Unit>(0), Function0<Unit> {
 
     override fun invoke(): Unit {
         when (this.kind) {
