@@ -1,15 +1,16 @@
 package app.checkbox;
 
-import anim.AnimationListener;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+import com.google.android.material.checkbox.MaterialCheckBox;
 
 /**
  * Keeps the checkBox fixed. The listener stays null until it is assigned.
  */
 public final class CheckBoxHolder {
-    public final com.google.android.material.checkbox.b_2 checkBox;
-    public AnimationListener listener;
+    public final MaterialCheckBox checkBox;
+    public Animatable2Compat.AnimationCallback listener;
 
-    public CheckBoxHolder(com.google.android.material.checkbox.b_2 checkBox) {
+    public CheckBoxHolder(MaterialCheckBox checkBox) {
         this.checkBox = checkBox;
     }
 }

@@ -1,7 +1,5 @@
 package app.metrics;
 
-import text.StringHelper;
-
 /**
  * Equal when counts match. The count is mutable, so a changed instance breaks hashed lookups.
  */
@@ -28,6 +26,6 @@ public final class DeltaCounter {
 
     @Override
     public final String toString() {
-        return StringHelper.appendAndClose(new StringBuilder("DeltaCounter(count="), this.count, ')');
+        return new StringBuilder("DeltaCounter(count=").append(this.count).append(')').toString();
     }
 }

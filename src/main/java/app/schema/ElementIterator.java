@@ -2,13 +2,13 @@ package app.schema;
 
 import java.util.Iterator;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only iterator over a ValueReader. Mode 0 yields getItem results, and any other mode yields
  * getString results.
  */
-public final class ElementIterator implements Iterator, CollectionMarker {
+public final class ElementIterator implements Iterator, KMappedMarker {
     public final int mode;
     public final ValueReader source;
     public int remaining;

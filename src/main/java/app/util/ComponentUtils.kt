@@ -1,18 +1,23 @@
 package app.util
 
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcher
 import androidx.lifecycle.LifecycleOwner
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 
-fun c.C_2.addBackCallback(owner: LifecycleOwner?, onBackPressed: (Any?) -> Unit) {
-    val callback = K1.u_2(onBackPressed, true)
-    // With an owner the callback is passed to a together with it; with no owner it is passed to b
-    // alone.
+fun OnBackPressedDispatcher.addBackCallback(owner: LifecycleOwner?, onBackPressed: (Any?) -> Unit) {
+    val callback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() = onBackPressed(this)
+    }
+    // With an owner the callback is tied to its lifecycle; with no owner it stays until removed.
     if (owner != null) {
-        a(owner, callback)
+        addCallback(owner, callback)
     } else {
-        b(callback)
+        addCallback(callback)
     }
 }
 
-fun failedTask(exception: Exception): H4.n_2<Any?> = H4.n_2<Any?>().also { it.n(exception) }
+fun failedTask(exception: Exception): Task<Any?> = Tasks.forException(exception)
 
-fun completedTask(value: Any?): H4.n_2<Any?> = H4.n_2<Any?>().also { it.o(value) }
+fun completedTask(value: Any?): Task<Any?> = Tasks.forResult(value)

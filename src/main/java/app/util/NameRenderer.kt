@@ -3,9 +3,9 @@ package app.util
 import kotlin.math.max
 import kotlin.math.min
 
-import app.descriptors.Name
-import app.image.ScaleMode
-import app.render.Keywords
+import kotlin.reflect.jvm.internal.impl.name.Name
+import coil.size.Scale
+import kotlin.reflect.jvm.internal.impl.renderer.KeywordStringsGenerated
 
 /**
  * Crop takes the larger factor so the content covers the parent, and Fit takes the smaller so it
@@ -17,15 +17,15 @@ fun computeScale(
     contentWidth: Int,
     parentHeight: Int,
     parentWidth: Int,
-    contentScale: ScaleMode
+    contentScale: Scale
 ) : Double {
     val heightScale = parentHeight.toDouble() / contentHeight.toDouble()
     val widthScale = parentWidth.toDouble() / contentWidth.toDouble()
     val scale =
         when (contentScale) {
-            ScaleMode.Crop ->
+            Scale.FILL ->
                 max(heightScale, widthScale)
-            ScaleMode.Fit ->
+            Scale.FIT ->
                 min(heightScale, widthScale)
         }
     return scale
@@ -33,7 +33,7 @@ fun computeScale(
 
 fun Name.renderName(): String {
     val nameString = asString()
-    if (nameString in Keywords.ALL) {
+    if (nameString in KeywordStringsGenerated.KEYWORDS) {
         return "`$nameString`"
     }
     for (ch in nameString) {

@@ -1,12 +1,12 @@
 package app.util
 
 import java.util.HashSet
-import app.model.ItemGroup
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 
-fun flattenSets(sets: Iterable<ItemGroup>): HashSet<Any>? {
+fun flattenSets(sets: Iterable<MemberScope>): HashSet<Any>? {
     val flattenedSet = HashSet<Any>()
     for (singleSet in sets) {
-        val items = singleSet.items() as Iterable<Any>?
+        val items = singleSet.getClassifierNames() as Iterable<Any>?
         if (items == null) {
             return null
         }

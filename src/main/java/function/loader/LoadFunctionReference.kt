@@ -1,26 +1,26 @@
 package function.loader
 
-import metadata.ProtoFunction
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import kotlin.jvm.functions.Function2
-import runtime.FunctionReferenceBase
-import runtime.Reflection
-import deserialization.MemberDeserializer
-import reflect.KClass
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer
+import kotlin.reflect.KClass
 
 /**
  * Function reference to [MemberDeserializer.loadFunction].
  */
-internal object LoadFunctionReference : FunctionReferenceBase(2),
-    Function2<MemberDeserializer, ProtoFunction, Any> {
+internal object LoadFunctionReference : FunctionReference(2),
+    Function2<MemberDeserializer, ProtoBuf.Function, Any?> {
     /**
      * The receiver is the first argument, so the arity of 2 counts it with the proto.
      */
-    override fun invoke(p0: MemberDeserializer, p1: ProtoFunction): Any {
+    override fun invoke(p0: MemberDeserializer, p1: ProtoBuf.Function): Any? {
         return p0.loadFunction(p1)
     }
 
     override fun getOwner(): KClass<*> {
-        return Reflection.factory.getOrCreateKotlinClass(
+        return Reflection.getOrCreateKotlinClass(
             MemberDeserializer::class.java
         )
     }
@@ -33,7 +33,6 @@ internal object LoadFunctionReference : FunctionReferenceBase(2),
         return "loadFunction(Lorg/jetbrains/kotlin/metadata/ProtoBuf\$Function;)Lorg/jetbrains/kotlin/descriptors/SimpleFunctionDescriptor;"
     }
 
-    override fun getName(): String {
-        return "loadFunction"
-    }
+    override val name: String
+        get() = "loadFunction"
 }

@@ -2,24 +2,24 @@ package app.image.util
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.update.UpdateChannel
-import app.update.UpdateSink
-import observers.LifecycleHooks
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
 
 class ViewLifecycleObserver(
-    updates: UpdateChannel
+    updates: CancellableContinuation<Unit>
 ) : DefaultLifecycleObserver {
 
-    val updates: UpdateSink = updates
+    val updates: Continuation<Unit> = updates
 
-    override fun e(owner: LifecycleOwner) {
-        LifecycleHooks.onOwnerEvent(owner)
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
     }
 
     /**
-     * Each call sends one Unit signal to the update sink and does not forward the owner.
+     * Each call resumes the waiting continuation with Unit and does not forward the owner.
      */
-    override fun r(owner: LifecycleOwner) {
-        updates.send(Unit)
+    override fun onStart(owner: LifecycleOwner) {
+        updates.resume(Unit)
     }
 }

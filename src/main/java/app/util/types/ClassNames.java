@@ -1,10 +1,10 @@
 package app.util.types;
 
-import naming.QualifiedName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * Shared qualified name constant for java.lang.Class.
  */
 public abstract class ClassNames {
-    public static final QualifiedName javaLangClass = new QualifiedName("java.lang.Class");
+    public static final FqName javaLangClass = new FqName("java.lang.Class");
 }

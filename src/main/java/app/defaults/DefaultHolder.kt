@@ -1,0 +1,4 @@
+package app.defaults
+
+/** The shared default instance ConstantsHolder keeps. */
+object DefaultHolder

@@ -1,0 +1,4 @@
+package app.util
+
+/** Base of the descriptor kinds in app.schema. */
+abstract class BaseKind

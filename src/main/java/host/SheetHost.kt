@@ -1,0 +1,4 @@
+package host
+
+/** A host of a sheet, handed in pairs to HostPairListener. */
+interface SheetHost
