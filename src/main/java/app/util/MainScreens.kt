@@ -16,8 +16,8 @@ import app.capture.ui.SplashUnsupportedToast
 import app.config.BiometricAuthConfig
 import app.config.WebAppController
 import app.layout.ContentScaling
-import app.render.Renderer
-import app.render.RendererOptions
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl as Renderer
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl as RendererOptions
 import app.theme.AppTheme
 
 @Composable
@@ -88,11 +88,11 @@ fun authenticateBiometric(defaultBackPressCallback: Long, controller: WebAppCont
 var enabled: Boolean = true
 
 /**
- * Caller options are applied first and locked is set after them. A renderer is therefore always
- * built locked, even if changeOptions clears the flag.
+ * Caller options are applied first and the options are locked after them, so a renderer is
+ * always built with locked options.
  */
 fun build(changeOptions: RendererOptions.() -> Unit): Renderer =
     RendererOptions()
         .apply(changeOptions)
-        .apply { locked = true }
+        .apply { lock() }
         .run(::Renderer)

@@ -2,11 +2,9 @@ package app.util
 
 import android.content.Context
 import app.config.WebAppController
-import scopes.CompositeScope
-import scopes.EmptyScope
-import scopes.MemberScope
-import scopes.SingleScopeWrapper
-import types.ScopeProvider
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.TypeIntersectionScope
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import java.util.concurrent.TimeUnit
 
 object OnboardingUtils {
@@ -57,18 +55,9 @@ object OnboardingUtils {
     }
 
     @JvmStatic
-    fun createCompositeScope(message: String, types: Collection<ScopeProvider>): MemberScope {
-        val compositeMemberScope = ScopeListUtils.toScopeList(types.map { it.memberScope() })
-        val scope: MemberScope = when (compositeMemberScope.count) {
-            0 -> EmptyScope
-            1 -> compositeMemberScope[0]
-            else -> CompositeScope(message, compositeMemberScope.toTypedArray())
-        }
+    fun createCompositeScope(message: String, types: Collection<KotlinType>): MemberScope {
         // A lone scope or the empty one is returned as is. Only a composite of two or more gets
         // wrapped.
-        if (compositeMemberScope.count <= 1) {
-            return scope
-        }
-        return SingleScopeWrapper(scope)
+        return TypeIntersectionScope.create(message, types)
     }
 }

@@ -4,9 +4,11 @@ import android.app.Activity
 import android.graphics.Color
 import android.os.Build
 import android.view.View
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.activity.R
 
-fun View.setBackDispatcherOwner(onBackPressedDispatcherOwner: c.D_2) {
-    setTag(R.id.back_dispatcher_owner, onBackPressedDispatcherOwner)
+fun View.setBackDispatcherOwner(onBackPressedDispatcherOwner: OnBackPressedDispatcherOwner) {
+    setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, onBackPressedDispatcherOwner)
 }
 fun setStatusBarColor2(activity: Activity, color: String) {
     // Color.parseColor throws IllegalArgumentException for an unknown colour string, and nothing

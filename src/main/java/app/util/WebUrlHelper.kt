@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
-import binary.IntArrayWrapper
+import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion as IntArrayWrapper
 import com.google.android.gms.internal.ads.Lt
 import customtabs.CustomTabsBuilder
 import java.io.DataInputStream
