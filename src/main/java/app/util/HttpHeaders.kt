@@ -6,7 +6,6 @@ import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptim
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
-import okhttp3.internal.format
 import okhttp3.internal.isSensitiveHeader
 import okhttp3.Headers
 import okhttp3.Headers.Companion.headersOf as okHeadersOf
@@ -48,7 +47,7 @@ fun String.checkHeaderValue(name: String) {
         val reject = c != '\t' && (c < ' ' || c >= '\u007f')
         require(!reject) {
             val message = buildString {
-                append(format("Unexpected char %#04x at %d in %s value", c.code, i, name))
+                append(okhttp3.internal.format("Unexpected char %#04x at %d in %s value", c.code, i, name))
                 // Values of sensitive headers are left out of the error message.
                 if (!isSensitiveHeader(name)) append(": ").append(this@checkHeaderValue)
             }
@@ -84,7 +83,7 @@ fun String.checkHeaderName() {
         // fails above.
         val reject = !(c in '\u0021'..'\u007e')
         require(!reject) {
-            format("Unexpected char %#04x at %d in header name: %s", c.code, i, this@checkHeaderName)
+            okhttp3.internal.format("Unexpected char %#04x at %d in header name: %s", c.code, i, this@checkHeaderName)
         }
     }
 }
