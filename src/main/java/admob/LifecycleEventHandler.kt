@@ -1,18 +1,16 @@
 package admob
 
-import J3.F_2
 import android.app.Activity
 import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.google.android.gms.internal.ads.L5_2
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.web2native.feature_admob.OpenAppAds
 import listeners.ShowAdCompleteListener
 
 /**
- * mode 0 shows app-open ads on ON_START. mode 1 pushes the target state to target and its items.
- * Any other mode tracks start and stop in target.c.
+ * mode 0 shows app-open ads on ON_START.
  */
 class LifecycleEventHandler(val mode: Int, val target: Any) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -38,46 +36,22 @@ class LifecycleEventHandler(val mode: Int, val target: Any) : LifecycleEventObse
                                 appOpenAdManager.loadAd(ads.activity as Activity)
                                 return
                             }
-                            val appOpenAd = appOpenAdManager.appOpenAd as L5_2?
+                            val appOpenAd = appOpenAdManager.appOpenAd as AppOpenAd?
                             if (appOpenAd != null) {
                                 // Attached before showing so dismissal or failure resets
                                 // isShowingAd and reloads.
-                                appOpenAd.b.a = AppOpenFullScreenCallback(appOpenAdManager, listener, ads.activity as Activity)
+                                appOpenAd.fullScreenContentCallback = AppOpenFullScreenCallback(appOpenAdManager, listener, ads.activity as Activity)
                             }
                             // Set before showing so an ON_START arriving during display returns
                             // early.
                             appOpenAdManager.isShowingAd = true
-                            appOpenAd?.b(ads.activity as Activity)
+                            appOpenAd?.show(ads.activity as Activity)
                         }
                     }
                     else -> {}
                 }
             }
-            1 -> {
-                val screenNavigator = target as T1.A_2
-                // The state is stored even when c is null; items are updated only when c is set.
-                screenNavigator.r = event.targetState
-
-                if (screenNavigator.c != null) {
-                    for (item in screenNavigator.g as Iterable<T1.i_2>) {
-                        item.e = event.targetState
-                        item.h()
-                    }
-                }
-            }
-            else -> {
-                val appForegroundTracker = target as F_2
-                when (event) {
-                    Lifecycle.Event.ON_START -> {
-                        // c stays true from ON_START until ON_STOP.
-                        appForegroundTracker.c = true
-                    }
-                    Lifecycle.Event.ON_STOP -> {
-                        appForegroundTracker.c = false
-                    }
-                    else -> {}
-                }
-            }
+            else -> {}
         }
     }
 }

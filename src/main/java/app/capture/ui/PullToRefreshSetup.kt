@@ -1,6 +1,6 @@
 package app.capture.ui
 
-import app.ads.AdManager
+import admanager.AdManager
 import app.callback.HostCallback
 import app.config.ActionLambda
 import app.config.ViewHolder

@@ -1,0 +1,6 @@
+package app.config
+
+/**
+ * Ad helper slots the controller holds.
+ */
+class AdHelper

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK, which is not available here: only the members the app calls.
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+    String getType();
+
+    int getAmount();
+}
