@@ -1,0 +1,71 @@
+package admob
+
+import admanager.AdManager
+import android.os.Looper
+import app.MainActivity
+import com.web2native.feature_admob.OpenAppAds
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class AdsTest {
+    private val looper = shadowOf(Looper.getMainLooper())
+    private val activityController by lazy { Robolectric.buildActivity(MainActivity::class.java).setup() }
+    private val controller by lazy { activityController.get().controller }
+    private val web by lazy { shadowOf(controller.webView) }
+
+    // As PullToRefreshSetup makes it (its banner callback, ActionLambda case 5, is not built yet).
+    private fun adManager() = AdManager(controller) {}.also { looper.idle() }
+
+    private fun page(status: String) = "admobResult({\"status\":\"$status\"})"
+
+    @Test
+    fun interstitialReportsShownThenDismissed() {
+        adManager().loadInterstitialAd(JSONObject().put("adId", "interstitial-1"))
+        looper.runOneTask()
+        assertEquals(page("success"), web.lastEvaluatedJavascript)
+        looper.runOneTask()
+        assertEquals(page("adDismissed"), web.lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun rewardedSendsTheRewardAndAnEmptyIdSendsNothing() {
+        val manager = adManager()
+        manager.loadRewardedAd(JSONObject().put("adId", ""))
+        looper.idle()
+        assertNull(web.lastEvaluatedJavascript)
+        manager.loadRewardedAd(JSONObject().put("adId", "rewarded-1"))
+        looper.runOneTask()
+        val sent = JSONObject(web.lastEvaluatedJavascript.removePrefix("admobResult(").removeSuffix(")"))
+        assertEquals("rewardSuccess", sent.getString("status"))
+        assertEquals("coins", sent.getJSONObject("rewardData").getString("type"))
+        assertEquals(10, sent.getJSONObject("rewardData").getInt("amount"))
+    }
+
+    @Test
+    fun returningToTheAppShowsTheLoadedAppOpenAd() {
+        // Android starts the app's providers (the process lifecycle's among them) with the process;
+        // Robolectric only on first use.
+        val app = RuntimeEnvironment.getApplication()
+        app.contentResolver.acquireContentProviderClient("${app.packageName}.androidx-startup")!!.close()
+        val ads = OpenAppAds(activityController.get(), "app-open-1")
+        looper.idle()
+        val loaded = ads.appOpenAdManager.appOpenAd
+        assertTrue(ads.appOpenAdManager.isAdAvailable())
+        activityController.pause().stop()
+        looper.idleFor(Duration.ofSeconds(2))
+        activityController.start()
+        assertTrue(ads.appOpenAdManager.isShowingAd)
+        looper.idle()
+        assertTrue(!ads.appOpenAdManager.isShowingAd && ads.appOpenAdManager.appOpenAd !== loaded)
+    }
+}
