@@ -1,0 +1,41 @@
+package com.google.android.gms.internal.ads
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Environment
+import android.webkit.WebView
+import androidx.core.content.pm.PackageInfoCompat
+import java.io.File
+
+/**
+ * The app's own helper under this name: the host [b] (an Activity where files are opened), its
+ * preferences [d], the Downloads folder, and loads into the page's [webView].
+ */
+class cj(@JvmField val b: Context, @JvmField val webView: WebView? = null) {
+    @JvmField
+    val d: SharedPreferences = b.getSharedPreferences("onboarding_prefs", Context.MODE_PRIVATE)
+
+    /** The file of that name in the public Downloads folder. */
+    fun C(name: String): File = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name)
+
+    /** Loads the url in the page, then runs the script when there is one. */
+    fun B(url: String, js: String?) {
+        webView?.loadUrl(url)
+        if (js != null) webView?.evaluateJavascript(js, null)
+    }
+
+    /** The app's version code. */
+    fun E(): Int = PackageInfoCompat.getLongVersionCode(b.packageManager.getPackageInfo(b.packageName, 0)).toInt()
+
+    /**
+     * Whether onboarding is due: never shown, another onboarding version, an app update when the
+     * last show asked for it, or the interval in days passed since the last show.
+     */
+    fun I(interval: Int?, version: Int?): Boolean {
+        if (!d.contains("lastShowTimeStamp")) return true
+        if ((version ?: 1) != d.getInt("version", 1)) return true
+        if (d.getBoolean("showOnAppUpdate", false) && d.getInt("versionCode", 0) != E()) return true
+        val today = (System.currentTimeMillis() / 86400000).toInt()
+        return interval != null && interval > 0 && today - d.getInt("lastShowTimeStamp", 0) >= interval
+    }
+}
