@@ -211,4 +211,14 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
             addView(view)
         }
     }
+
+    /** The purchase helper, when the purchase check has created it. */
+    val inAppPurchaseData: InAppPurchaseUtil?
+        get() = if (::inAppPurchaseUtil.isInitialized) inAppPurchaseUtil else null
+
+    /** The purchase check: creates the purchase helper when needed and asks for the purchases. */
+    fun requireInAppPurchaseUtil() {
+        if (!::inAppPurchaseUtil.isInitialized) inAppPurchaseUtil = InAppPurchaseUtil(this)
+        inAppPurchaseUtil.queryPurchases()
+    }
 }
