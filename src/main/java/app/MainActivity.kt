@@ -3,6 +3,7 @@ package app
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -22,6 +23,8 @@ class MainActivity : AppCompatActivity() {
             NavHost(navController, startDestination = "splashScreen") {
                 composable("splashScreen") {}
             }
+            // A route handleW2nUrl stashed while there was no NavController yet.
+            LaunchedEffect(navController) { controller.lastError?.let { controller.lastError = null; navController.navigate(it) } }
         }
     }
 }

@@ -36,10 +36,13 @@ import app.util.JsonProvider
 import app.web.ActivityLaunchers
 import app.web.JsBridgeInterface
 import app.web.LauncherCallback
+import app.webbridge.WebActionBridge
 import app.webview.AppWebChromeClient
 import app.webview.WebViewCallbacks
 
 import com.google.android.gms.internal.ads.Ge
+import com.orufy.connect.ConnectSDKActivity
+import admanager.AdManager
 
 class WebAppController(activity: Activity, val appCompatActivity: AppCompatActivity) {
 
@@ -220,5 +223,16 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
     fun requireInAppPurchaseUtil() {
         if (!::inAppPurchaseUtil.isInitialized) inAppPurchaseUtil = InAppPurchaseUtil(this)
         inAppPurchaseUtil.queryPurchases()
+    }
+
+    // URL rules, page commands and bridges (J5, J6, J15): the route stashed by handleW2nUrl while
+    // there is no NavController, the connect screen's opener, the page's ads, the bridges.
+    var lastError: String? = null
+    val permissionHelper: ConnectSDKActivity.Companion? = ConnectSDKActivity
+    var adManager: AdManager? = null
+
+    init {
+        webView.addJavascriptInterface(jsBridge, "w2n")
+        webView.addJavascriptInterface(WebActionBridge(context, null), "WebActionBridge")
     }
 }

@@ -1,6 +1,7 @@
 package app.util
 
 import app.config.WebAppController
+import app.config.WebViewHandler
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 
@@ -20,26 +21,24 @@ fun handleW2nUrl(dataObject: WebAppController,url: String?): Boolean {
                 // The whole URL is encoded so it fits as one route argument, e.g. "/" becomes
                 // "%2F".
                 val URL = URLEncoder.encode(ogU, StandardCharsets.UTF_8.toString())
-                dataObject.appBarHelper?.let {
+                dataObject.navController?.let {
                     val destination = "notificationScreen/$URL"
                     it.navigate(destination)
                 } ?: kotlin.run {
-                    dataObject.lastError = "/$URL"
-                    dataObject.lastRequestCode = "notificationScreen"
+                    dataObject.lastError = "notificationScreen/$URL"
                 }
                 return false
             } else if(ogU.contains("w2n://download-screen")) {
                 dataObject.appData?.let {
                     // When the download config is missing or disabled, the URL is still consumed
                     // without navigating.
-                    if (it.downloadScreenConfig != null && it.downloadScreenConfig.enabled) {
+                    if (it.downloadFileManagerFlag != null && it.downloadFileManagerFlag.enabled) {
                         val URL = URLEncoder.encode(ogU, StandardCharsets.UTF_8.toString())
-                        dataObject.appBarHelper?.let { obj ->
+                        dataObject.navController?.let { obj ->
                             val destination = "downloadScreen/$URL"
                             obj.navigate(destination)
                         } ?: kotlin.run {
-                            dataObject.lastError = "/$URL"
-                            dataObject.lastRequestCode = "downloadScreen"
+                            dataObject.lastError = "downloadScreen/$URL"
                         }
                     }
                 }

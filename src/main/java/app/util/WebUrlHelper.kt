@@ -5,8 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
 import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion as IntArrayWrapper
-import com.google.android.gms.internal.ads.Lt
-import customtabs.CustomTabsBuilder
+import androidx.browser.customtabs.CustomTabsIntent as Lt
+import androidx.browser.customtabs.CustomTabsIntent.Builder as CustomTabsBuilder
 import java.io.DataInputStream
 import java.io.InputStream
 
@@ -15,8 +15,8 @@ object WebUrlHelper {
     fun openInCustomTab(activity: Activity, url: String) {
         val uri = Uri.parse(url)
         val customTabsIntent: Lt = CustomTabsBuilder().build()
-        (customTabsIntent.b as Intent).setPackage("com.android.chrome")
-        customTabsIntent.F0(activity, uri)
+        customTabsIntent.intent.setPackage("com.android.chrome")
+        customTabsIntent.launchUrl(activity, uri)
     }
 
     @JvmStatic

@@ -4,10 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.webkit.WebView
-import app.browser.CustomTabsBuilder
+import androidx.browser.customtabs.CustomTabsIntent.Builder as CustomTabsBuilder
 import app.config.WebAppController
 import app.util.ConfigReader
-import app.util.WebViewUtils
+import app.util.loadUrlWithReferer
+import app.util.matchesUrlPattern
 import org.json.JSONObject
 
 class UrlNavigator(val dataObject: WebAppController) {
@@ -29,10 +30,10 @@ class UrlNavigator(val dataObject: WebAppController) {
         var state = true
 
         try {
-            dataObject.appData?.ruleList?.rules?.forEach { rule ->
+            dataObject.appData?.regexHostInternalExternal?.rules?.forEach { rule ->
                 if (rule == null) return@forEach
 
-                val bType = rule.buttonType
+                val bType = rule.type
                 val url = rule.regex
                 val p = rule.pageType
 
@@ -108,20 +109,20 @@ class UrlNavigator(val dataObject: WebAppController) {
         // URL loads in the WebView.
         if (isEnabled && (extUrls.isNotEmpty() || tabUrls.isNotEmpty())) {
             // Check External Patterns
-            if (WebViewUtils.matchesUrlPattern(url, extUrls)) {
+            if (matchesUrlPattern(url, extUrls)) {
                 launchExternal(url)
                 return
             }
 
             // Check Internal Patterns
             val isAdsUrl = url.equals("https://shop.example/wallet/") || url.equals("https://shop.example/wallet/")
-            if (intUrls.isNotEmpty() && WebViewUtils.matchesUrlPattern(url, intUrls) || isAdsUrl) {
-                WebViewUtils.loadUrlWithReferer(url, view, headers, dataObject)
+            if (intUrls.isNotEmpty() && matchesUrlPattern(url, intUrls) || isAdsUrl) {
+                loadUrlWithReferer(url, view, headers, dataObject)
                 return
             }
 
             // Check Custom Tab Patterns
-            if (WebViewUtils.matchesUrlPattern(url, tabUrls)) {
+            if (matchesUrlPattern(url, tabUrls)) {
                 launchChromeTab(url)
                 return
             }
@@ -135,10 +136,10 @@ class UrlNavigator(val dataObject: WebAppController) {
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 dataObject.context.startActivity(intent)
             } else {
-                WebViewUtils.loadUrlWithReferer(url, view, headers, dataObject)
+                loadUrlWithReferer(url, view, headers, dataObject)
             }
         } else {
-            WebViewUtils.loadUrlWithReferer(url, view, headers, dataObject)
+            loadUrlWithReferer(url, view, headers, dataObject)
         }
     }
 
@@ -147,7 +148,7 @@ class UrlNavigator(val dataObject: WebAppController) {
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         // Only rule-matched external launches call updateState; the ALL_PAGES external default
         // does not.
-        dataObject.nativeFeatures.eventDispatcher.updateState(null, true)
+        dataObject.nativeFeatures.eventDispatcher.value = true
         dataObject.context.startActivity(intent)
     }
 
@@ -160,8 +161,8 @@ class UrlNavigator(val dataObject: WebAppController) {
 
         try {
             // open in a Chrome custom tab
-            (session.b as Intent).setPackage("com.android.chrome")
-            session.F0(activity, targetUri)
+            session.intent.setPackage("com.android.chrome")
+            session.launchUrl(activity, targetUri)
         } catch (err: Exception) {
             // fallback to regular browser if anything goes wrong
             val fallbackIntent = Intent(Intent.ACTION_VIEW, targetUri)

@@ -1,7 +1,19 @@
 package app.capture.ui
 
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.config.WebAppController
 import app.webview.WebViewCallbacks
+import webview.nav.UrlNavigator
 
-class AppWebViewClient(val controller: WebAppController, val callbacks: WebViewCallbacks) : WebViewClient()
+class AppWebViewClient(val controller: WebAppController, val callbacks: WebViewCallbacks) : WebViewClient() {
+    // Built on first use: it reads the rules and custom headers of the controller's config.
+    val urlNavigator by lazy { UrlNavigator(controller) }
+
+    // The page's navigations follow the config's URL rules (UrlNavigator), which load or open them.
+    override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+        urlNavigator.handleUrlLoading(view, request.url.toString())
+        return true
+    }
+}
