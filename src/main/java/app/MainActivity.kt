@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.capture.ui.FileChooserSheet
 import app.config.WebAppController
 
 /** The launcher: the controller and the app's screens in a NavHost that starts at the splash. */
@@ -22,6 +23,7 @@ class MainActivity : AppCompatActivity() {
             NavHost(navController, startDestination = "splashScreen") {
                 composable("splashScreen") {}
             }
+            FileChooserSheet(controller)
         }
     }
 }

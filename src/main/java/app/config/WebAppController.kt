@@ -30,6 +30,7 @@ import app.media.MediaHelper
 import app.navigation.NavigationHelper
 import app.render.LoaderView
 import app.result.ResultCallback
+import app.support.PickerController
 import app.support.SupportManager
 import app.util.ConfigReader
 import app.util.JsonProvider
@@ -40,6 +41,8 @@ import app.webview.AppWebChromeClient
 import app.webview.WebViewCallbacks
 
 import com.google.android.gms.internal.ads.Ge
+
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class WebAppController(activity: Activity, val appCompatActivity: AppCompatActivity) {
 
@@ -163,7 +166,7 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
         val activityLaunchers = ActivityLaunchers(0)
         activityLaunchers.activity = appCompatActivity
         activityLaunchers.dataObject = this
-        appCompatActivity.registerForActivityResult(ActivityContract(7), LauncherCallback(activityLaunchers, 0))
+        activityLaunchers.launcher = appCompatActivity.registerForActivityResult(ActivityContract(3), LauncherCallback(activityLaunchers, 0))
         appCompatActivity.registerForActivityResult(ActivityContract(7), ResultCallback(2))
         locationManager = Ge()
         activityLaunchers.permissionLauncher = appCompatActivity.registerForActivityResult(ActivityContract(6), LauncherCallback(activityLaunchers, 5))
@@ -175,7 +178,7 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
         activityLaunchers.cameraLauncher = appCompatActivity.registerForActivityResult(ActivityContract(4), LauncherCallback(activityLaunchers, 10))
         activityLaunchers.videoLauncher = appCompatActivity.registerForActivityResult(ActivityContract(5), LauncherCallback(activityLaunchers, 1))
         activityLaunchers.galleryLauncher = appCompatActivity.registerForActivityResult(ActivityContract(7), LauncherCallback(activityLaunchers, 2))
-        appCompatActivity.registerForActivityResult(ActivityContract(7), LauncherCallback(activityLaunchers, 3))
+        activityLaunchers.audioLauncher = appCompatActivity.registerForActivityResult(ActivityContract(3), LauncherCallback(activityLaunchers, 3))
         activityLaunchers.multiplePermissionsLauncher = appCompatActivity.registerForActivityResult(ActivityContract(2), LauncherCallback(activityLaunchers, 4))
         launchers = activityLaunchers
 
@@ -221,4 +224,9 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
         if (!::inAppPurchaseUtil.isInitialized) inAppPurchaseUtil = InAppPurchaseUtil(this)
         inAppPurchaseUtil.queryPurchases()
     }
+
+    /** The page's file request (J8): the chrome client keeps its callback; the chooser sheet's state and the types the page accepts. */
+    val chromeClient: AppWebChromeClient get() = webView.webChromeClient as AppWebChromeClient
+    val chooserSheet = PickerController()
+    val acceptTypes = MutableStateFlow(emptyList<String>())
 }

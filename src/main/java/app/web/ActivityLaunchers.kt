@@ -12,8 +12,17 @@ class ActivityLaunchers(val kind: Int) {
     var fileChooserLauncher: ActivityResultLauncher<Any?>? = null
     var imageChooserLauncher: ActivityResultLauncher<Any?>? = null
     var scannerLauncher: ActivityResultLauncher<Any?>? = null
-    var cameraLauncher: ActivityResultLauncher<Any?>? = null
+    /** Asks for the camera permission (the chooser's photo and video options). */
+    lateinit var cameraLauncher: ActivityResultLauncher<Any?>
     var videoLauncher: ActivityResultLauncher<Any?>? = null
     var galleryLauncher: ActivityResultLauncher<Any?>? = null
     var multiplePermissionsLauncher: ActivityResultLauncher<Any?>? = null
+
+    /** Captures a photo or a video ("image", "video") and records audio ("audio") for the page's file request. */
+    lateinit var launcher: ActivityResultLauncher<Any?>
+    lateinit var audioLauncher: ActivityResultLauncher<Any?>
+
+    /** The image and the file choosers under the names PickMediaAction uses. */
+    val mediaLauncher get() = imageChooserLauncher!!
+    val fileLauncher get() = fileChooserLauncher!!
 }

@@ -1,6 +1,42 @@
 package app.webview
 
+import android.Manifest
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.webkit.GeolocationPermissions
+import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
+import android.webkit.WebView
+import androidx.core.content.ContextCompat
 import app.config.WebAppController
 
-class AppWebChromeClient(val controller: WebAppController, val callbacks: WebViewCallbacks) : WebChromeClient()
+class AppWebChromeClient(val controller: WebAppController, val callbacks: WebViewCallbacks) : WebChromeClient() {
+    /** The page's file request: the chooser sheet's options and the launchers' results answer it. */
+    var filePathCallback: ValueCallback<Array<Uri>>? = null
+
+    /** The page's location request, answered when the location permissions are. */
+    var geolocationCallback: GeolocationPermissions.Callback? = null
+    var geolocationOrigin: String? = null
+
+    /** Keeps the page's callback and opens the chooser sheet with the types the page accepts. */
+    override fun onShowFileChooser(webView: WebView?, filePathCallback: ValueCallback<Array<Uri>>?, fileChooserParams: FileChooserParams?): Boolean {
+        this.filePathCallback = filePathCallback
+        controller.acceptTypes.value = fileChooserParams?.acceptTypes?.toList().orEmpty()
+        controller.chooserSheet.show()
+        return true
+    }
+
+    override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback?) {
+        geolocationOrigin = origin
+        geolocationCallback = callback
+        val fine = ContextCompat.checkSelfPermission(controller.context, Manifest.permission.ACCESS_FINE_LOCATION)
+        val coarse = ContextCompat.checkSelfPermission(controller.context, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (fine == PackageManager.PERMISSION_GRANTED || coarse == PackageManager.PERMISSION_GRANTED) {
+            callback?.invoke(origin, true, false)
+        } else {
+            controller.launchers.multiplePermissionsLauncher?.launch(
+                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            )
+        }
+    }
+}

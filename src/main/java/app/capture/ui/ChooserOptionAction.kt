@@ -37,25 +37,25 @@ class ChooserOptionAction(
                 val granted = ContextCompat.checkSelfPermission(h.webView!!.context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
                 // Without camera permission, only the permission request is launched; the picker
                 // is not opened in this call.
-                if (granted) h.requestCodeFile.launcher.launch("image") else h.requestCodeFile.cameraLauncher.launch(Manifest.permission.CAMERA)
+                if (granted) h.launchers.launcher.launch("image") else h.launchers.cameraLauncher.launch(Manifest.permission.CAMERA)
                 (scope as CoroutineScope).launch { ChooserResumeCoroutine(flow, h, sheet).invoke(this) }; l.reset(); l.show(); l.hide() }
             1 -> { val l = loader as SheetDismissState; l.reset()
                 SystemBarUtils.setSheetVisible(sheet, true)
                 val h = host as WebAppController
                 val granted = ContextCompat.checkSelfPermission(h.webView!!.context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-                if (granted) h.requestCodeFile.launcher.launch("video") else h.requestCodeFile.cameraLauncher.launch(Manifest.permission.CAMERA)
+                if (granted) h.launchers.launcher.launch("video") else h.launchers.cameraLauncher.launch(Manifest.permission.CAMERA)
                 (scope as CoroutineScope).launch { VideoCaptureCoroutine(flow, h, sheet).invoke(this) }; l.reset(); l.show(); l.hide() }
             2 -> { val l = loader as SheetDismissState; l.reset()
                 SystemBarUtils.setSheetVisible(sheet, true)
                 val h = host as WebAppController
                 val granted = ContextCompat.checkSelfPermission(h.webView!!.context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
                 // permissionLauncher is nullable; when it is null, no request is made.
-                if (!granted) h.requestCodeFile.permissionLauncher?.launch(Manifest.permission.RECORD_AUDIO)
+                if (!granted) h.launchers.permissionLauncher?.launch(Manifest.permission.RECORD_AUDIO)
                 else {
                     // If no app can handle the launch, passing null to filePathCallback ends the
                     // pending file request with no result.
-                    try { h.requestCodeFile.audioLauncher.launch("audio") } catch (e: Exception) {
-                        h.requestCodeFile.filePathCallback?.onReceiveValue(null)
+                    try { h.launchers.audioLauncher.launch("audio") } catch (e: Exception) {
+                        h.chromeClient.filePathCallback?.onReceiveValue(null)
                         Toast.makeText(h.context, "No voice recorder application found on device.", Toast.LENGTH_LONG).show()
                     }
                 }

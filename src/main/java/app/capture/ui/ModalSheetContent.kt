@@ -76,7 +76,7 @@ fun ColumnScope.ModalSheetContent(
             // FilesOptionAction receives the video and photo flags but not the audio flag.
             Box(modifier = Modifier.weight(1f).fillMaxHeight(), contentAlignment = Alignment.Center) {
                 IconButton(
-                    onClick = FilesOptionAction(host, scope, dismissState, sheet, showVideoOption, showPhotoOption, flow),
+                    onClick = PickMediaAction(host, scope, dismissState, sheet, showVideoOption, showPhotoOption, flow) as () -> Unit,
                     modifier = Modifier.size(60.dp),
                     content = icons.filesLambda
                 )

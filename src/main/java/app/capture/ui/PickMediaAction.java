@@ -3,37 +3,43 @@ package app.capture.ui;
 import app.config.WebAppController;
 import app.util.FlagUtils;
 
-import L.T0_2;
+import androidx.compose.material3.SheetState;
 
-import O.S0_2;
-import O.Y_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.support.PickerController;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Opens a picker for the allowed media kinds, then schedules SheetDismissCoroutine and resets the
  * picker controller.
  */
-public final class PickMediaAction extends r6.r_2 implements Function0 {
+public final class PickMediaAction extends Lambda implements Function0 {
 
     public final WebAppController controller;
 
-    public final K7.A_2 scope;
+    public final CoroutineScope scope;
 
     public final PickerController pickerController;
 
-    public final Y_2 pickerActive;
+    public final MutableState pickerActive;
 
-    public final S0_2 acceptsVideo;
+    public final State acceptsVideo;
 
-    public final S0_2 acceptsImages;
+    public final State acceptsImages;
 
-    public final T0_2 hostState;
+    public final SheetState hostState;
 
-    public PickMediaAction(WebAppController controller, K7.A_2 scope, PickerController pickerController, Y_2 pickerActive, S0_2 acceptsVideo, S0_2 acceptsImages, T0_2 hostState) {
+    public PickMediaAction(WebAppController controller, CoroutineScope scope, PickerController pickerController, MutableState pickerActive, State acceptsVideo, State acceptsImages, SheetState hostState) {
         super(0);
         this.controller = controller;
         this.scope = scope;
@@ -50,18 +56,18 @@ public final class PickMediaAction extends r6.r_2 implements Function0 {
         // SheetDismissCoroutine.
         FlagUtils.setStateFlag(this.pickerActive, true);
         if (((Boolean) this.acceptsVideo.getValue()).booleanValue() && !((Boolean) this.acceptsImages.getValue()).booleanValue()) {
-            ((f.f_2) this.controller.launchers.mediaLauncher).a("video/*");
+            this.controller.getLaunchers().getMediaLauncher().launch("video/*");
         } else if (!((Boolean) this.acceptsVideo.getValue()).booleanValue() && ((Boolean) this.acceptsImages.getValue()).booleanValue()) {
-            ((f.f_2) this.controller.launchers.mediaLauncher).a("image/*");
+            this.controller.getLaunchers().getMediaLauncher().launch("image/*");
         } else {
-            ((f.f_2) this.controller.launchers.fileLauncher).a("*/*");
+            this.controller.getLaunchers().getFileLauncher().launch("*/*");
         }
-        K7.C_2.r(this.scope, null, null, new SheetDismissCoroutine(this.hostState, this.controller, this.pickerActive, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new SheetDismissCoroutine(this.hostState, this.controller, this.pickerActive).invoke(s, c));
         // The reset, dismiss and close calls always run, whichever launcher was used.
         PickerController pickerController = this.pickerController;
         pickerController.reset();
         pickerController.dismiss();
         pickerController.close();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,48 @@
+package app.capture.ui
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import app.config.WebAppController
+
+/**
+ * The chooser sheet of the page's file request (AppWebChromeClient.onShowFileChooser), drawn while
+ * controller.chooserSheet is visible: photo, video and audio as the accepted types allow, and files.
+ * Dismissing it answers the page null.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun FileChooserSheet(controller: WebAppController) {
+    val state = controller.chooserSheet
+    if (!state.visible.value) return
+    val types by controller.acceptTypes.collectAsState()
+    // No type, or */*, accepts all kinds.
+    val any = types.all { it.isBlank() || it == "*/*" }
+    val photo = rememberUpdatedState(any || types.any { it.startsWith("image") })
+    val video = rememberUpdatedState(any || types.any { it.startsWith("video") })
+    val audio = rememberUpdatedState(any || types.any { it.startsWith("audio") })
+    val sheetState = rememberModalBottomSheetState()
+    val scope = rememberCoroutineScope()
+    val icons = CameraIconLambdas(
+        { CameraIconButtons.cameraButton.invoke(currentComposer, 0) },
+        { CameraIconButtons.videoCamButton.invoke(currentComposer, 0) },
+        { CameraIconButtons.videoCamAlternateButton.invoke(currentComposer, 0) },
+        { CameraIconButtons.filesButton.invoke(currentComposer, 0) },
+    )
+    ModalBottomSheet(
+        onDismissRequest = {
+            state.hide()
+            controller.chromeClient.filePathCallback?.onReceiveValue(null)
+            controller.chromeClient.filePathCallback = null
+        },
+        sheetState = sheetState,
+    ) {
+        ModalSheetContent(photo, state, controller, scope, state.visible, sheetState, video, audio, icons)
+    }
+}

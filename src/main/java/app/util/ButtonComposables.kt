@@ -1,0 +1,32 @@
+@file:JvmName("ButtonComposables")
+
+package app.util
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+
+/** A button's icon image, for Java callers (CameraIconContent). */
+@Composable
+fun showButton(
+    painter: Painter,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit,
+    alpha: Float = DefaultAlpha,
+    colorFilter: ColorFilter? = null,
+) = Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
+
+/** Modifier.padding and Modifier.size by a dp count, for Java callers. */
+fun padded(modifier: Modifier, dp: Int) = modifier.padding(dp.dp)
+
+fun sized(modifier: Modifier, dp: Int) = modifier.size(dp.dp)
