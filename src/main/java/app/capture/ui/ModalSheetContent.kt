@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.capture.ui.PickMediaAction as FilesOptionAction
 import app.config.WebAppController
 import kotlinx.coroutines.CoroutineScope
 
@@ -76,7 +77,7 @@ fun ColumnScope.ModalSheetContent(
             // FilesOptionAction receives the video and photo flags but not the audio flag.
             Box(modifier = Modifier.weight(1f).fillMaxHeight(), contentAlignment = Alignment.Center) {
                 IconButton(
-                    onClick = PickMediaAction(host, scope, dismissState, sheet, showVideoOption, showPhotoOption, flow) as () -> Unit,
+                    onClick = FilesOptionAction(host, scope, dismissState, sheet, showVideoOption, showPhotoOption, flow),
                     modifier = Modifier.size(60.dp),
                     content = icons.filesLambda
                 )

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Opens a picker for the allowed media kinds, then schedules SheetDismissCoroutine and resets the
  * picker controller.
  */
-public final class PickMediaAction extends Lambda implements Function0 {
+public final class PickMediaAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final WebAppController controller;
 
@@ -51,7 +51,7 @@ public final class PickMediaAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The active flag is set before any launcher fires. The same state is passed on to
         // SheetDismissCoroutine.
         FlagUtils.setStateFlag(this.pickerActive, true);
