@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.capture.ui.FileChooserSheet
 import app.config.WebAppController
 
 /** The launcher: the controller and the app's screens in a NavHost that starts at the splash. */
@@ -25,6 +26,7 @@ class MainActivity : AppCompatActivity() {
             }
             // A route handleW2nUrl stashed while there was no NavController yet.
             LaunchedEffect(navController) { controller.lastError?.let { controller.lastError = null; navController.navigate(it) } }
+            FileChooserSheet(controller)
         }
     }
 }

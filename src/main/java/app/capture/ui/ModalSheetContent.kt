@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.capture.ui.PickMediaAction as FilesOptionAction
 import app.config.WebAppController
 import kotlinx.coroutines.CoroutineScope
 
