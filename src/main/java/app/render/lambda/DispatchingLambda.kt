@@ -12,7 +12,7 @@ import android.util.TypedValue
 import android.view.Choreographer
 import android.view.View
 import android.webkit.WebView
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.MutableFloatState
 import animation.AnimatedValue
 import axis.ScrollSession
 import bridge.CounterHolder
@@ -27,7 +27,7 @@ import descriptors.ModuleInfo
 import drawables.Dimension
 import drawables.IconDrawable
 import drawing.DrawScopeImpl
-import functions.FunctionImpl
+import kotlin.jvm.internal.Lambda
 import geometry.Offsets
 import graphics.DrawingCanvas
 import graphics.LayerScope
@@ -79,7 +79,7 @@ import vectors.ElementVector
  * or the call throws ClassCastException. Any kind not listed falls through to the shutdown handler
  * at the end.
  */
-class DispatchingLambda(val kind: Int, val target: Any?) : FunctionImpl(1), Function1<Any?, Any?> {
+class DispatchingLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Always builds kind 12, with the pager scope as target.
@@ -386,7 +386,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : FunctionImpl(1), Func
                         // fraction and a remeasure is requested. Example: 250 px on 1000 px pages
                         // adds 0.25. A zero page size adds nothing.
                         val i6 = if (pagerState.pageSizeWithSpacing() == 0) 0.0f else toInt.toFloat() / pagerState.pageSizeWithSpacing()
-                        val fraction = position.fractionState as ParcelableSnapshotMutableFloatState
+                        val fraction = position.fractionState as MutableFloatState
                         fraction.floatValue = fraction.floatValue + i6
                         val delayHelper = delta.remeasureHandleState.value as RemeasureHandle?
                         if (delayHelper != null) {
