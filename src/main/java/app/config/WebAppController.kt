@@ -221,4 +221,11 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
         if (!::inAppPurchaseUtil.isInitialized) inAppPurchaseUtil = InAppPurchaseUtil(this)
         inAppPurchaseUtil.queryPurchases()
     }
+
+    /** The WebView's chrome client, which keeps a page's pending file request. */
+    val chromeClient: AppWebChromeClient
+        get() = webView.webChromeClient as AppWebChromeClient
+
+    /** The url typed into the page's address input. */
+    val urlInput = UrlInput()
 }
