@@ -242,4 +242,7 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
     val chromeClient: AppWebChromeClient get() = webView.webChromeClient as AppWebChromeClient
     val chooserSheet = PickerController()
     val acceptTypes = MutableStateFlow(emptyList<String>())
+
+    /** The url typed into the page's address input. */
+    val urlInput = UrlInput()
 }
