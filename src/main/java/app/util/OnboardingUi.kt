@@ -44,14 +44,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.config.ActionLambda
+import app.config.ConfigData
 import app.config.ButtonConfig
 import app.config.OnboardingElement
 import app.config.OnboardingSettings
 import app.config.WebAppController
-import app.ui.form.MainScreenContent
-import app.ui.form.OpenActivityCoroutine
-import app.ui.form.ScreenContent
+import app.ui.form.OnboardingPager
+import app.ui.form.openActivityCoroutine
 import app.ui.image.AssetImage
 import app.ui.modifier.expandedImageModifier
 import app.ui.modifier.rowItemModifier
@@ -69,13 +68,13 @@ abstract class OnboardingUi {
             dataObject: WebAppController,
             onboarding: OnboardingSettings,
             activity: Activity,
-            onClick: ActionLambda,
+            onClick: (ButtonConfig) -> Unit,
         ) {
             val shouldFinishActivity = remember { mutableStateOf(false) }
             // The true key runs this once each time the composable enters composition, not on
             // every recomposition.
             LaunchedEffect(true) {
-                OpenActivityCoroutine(activity, onboarding)
+                openActivityCoroutine(activity, onboarding)
             }
 
             // The count is taken once, at first composition. Null pages give 0. The pager reads it
@@ -91,7 +90,7 @@ abstract class OnboardingUi {
             val coroutineScope = rememberCoroutineScope()
 
             OnboardingTheme(false) {
-                MainScreenContent(
+                OnboardingPager(
                     onboarding,
                     pagerState,
                     dataObject,
@@ -189,7 +188,7 @@ abstract class OnboardingUi {
             val shouldFinishActivity = remember { mutableStateOf(false) }
             // The true key runs this once per entry into composition.
             LaunchedEffect(true) {
-                ScreenContent(dataObject, shouldFinishActivity)
+                shouldFinishActivity.value = dataObject.hostActivity.resources.configuration.orientation == 2
             }
 
             Box(
@@ -286,17 +285,17 @@ abstract class OnboardingUi {
                         brush = SolidColor(
                             Color(
                                 android.graphics.Color.parseColor(
-                                    button.borderColor ?: button.backgroundColor ?: "#FFFFFF"
+                                    button.borderColor ?: button.btnBgColor ?: "#FFFFFF"
                                 )
                             )
                         ),
-                        shape = RoundedCornerShape(button.cornerRadius ?: 0)
+                        shape = RoundedCornerShape(button.roundedCornerPercent ?: 0)
                     )
                     .padding(1.dp)
                     .clickable { onClick(button) },
-                shape = RoundedCornerShape(button.cornerRadius ?: 0),
+                shape = RoundedCornerShape(button.roundedCornerPercent ?: 0),
                 colors = CardDefaults.cardColors(
-                    containerColor = Color(android.graphics.Color.parseColor(button.backgroundColor ?: "#FF2452")), // Background Color
+                    containerColor = Color(android.graphics.Color.parseColor(button.btnBgColor ?: "#FF2452")), // Background Color
                     contentColor = Color(android.graphics.Color.parseColor(button.textColor ?: "#FFFFFF")), // Text Color
                 ),
             ) {
@@ -350,7 +349,7 @@ abstract class OnboardingUi {
                 Box(
                     modifier = Modifier
                         .width(100.dp)
-                        .clip(RoundedCornerShape(button.cornerRadius ?: 0)),
+                        .clip(RoundedCornerShape(button.roundedCornerPercent ?: 0)),
                 ) {
                     // With fontSize 10 and a border of 2, the text is 12.8, truncated to 12 sp.
                     OnboardingButton(button = button, fontSize = 10f, onClick = onClick)
@@ -387,7 +386,7 @@ abstract class OnboardingUi {
         @JvmStatic
         fun shouldShowOnboarding(dataObject: WebAppController): Boolean {
             val preferencesHelper = cj(dataObject.context)
-            val config = dataObject.onboardingConfig
+            val config = dataObject.appData
             // With no config or no onboarding block, nothing is written to the preferences and the
             // result is false.
             val show = if (config?.onboarding != null) {
@@ -443,3 +442,6 @@ abstract class OnboardingUi {
 
     abstract fun dispose()
 }
+
+/** The config's "onboarding" block, read by shouldShowOnboarding under this name. */
+private val ConfigData.onboarding: OnboardingSettings? get() = onBoarding
