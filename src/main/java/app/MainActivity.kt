@@ -9,6 +9,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.capture.ui.FileChooserSheet
 import app.config.WebAppController
+import app.util.OnboardingUi
 
 /** The launcher: the controller and the app's screens in a NavHost that starts at the splash. */
 class MainActivity : AppCompatActivity() {
@@ -23,6 +24,8 @@ class MainActivity : AppCompatActivity() {
             controller.navController = navController
             NavHost(navController, startDestination = "splashScreen") {
                 composable("splashScreen") {}
+                // A button loads its url, if it has one, and leaves onboarding for the main screen.
+                composable("onboardingScreen") { controller.appData?.onBoarding?.let { OnboardingUi.onboardingPage(controller, it, this@MainActivity) { button -> button.url?.let { url -> controller.webView.loadUrl(url) }; navController.navigate("mainScreen") } } }
             }
             // A route handleW2nUrl stashed while there was no NavController yet.
             LaunchedEffect(navController) { controller.lastError?.let { controller.lastError = null; navController.navigate(it) } }
