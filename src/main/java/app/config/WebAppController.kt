@@ -221,4 +221,14 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
         if (!::inAppPurchaseUtil.isInitialized) inAppPurchaseUtil = InAppPurchaseUtil(this)
         inAppPurchaseUtil.queryPurchases()
     }
+
+    /** Footer menus (drawDataObject): while the menu sheet is open the bottom floating button hides. */
+    fun onMenuExpanded(expanded: Boolean) {
+        nativeFeatures.eventDispatcher.value = expanded
+    }
+
+    /** Footer menus: an item opens its url in the page, as the page's own links do. */
+    fun openMenuItem(item: MenusItemList) {
+        item.url?.let { webView.loadUrl(it) }
+    }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.util
 
 import android.graphics.Color
@@ -33,7 +36,7 @@ import androidx.compose.foundation.pager.PagerBeyondBoundsState
 import androidx.compose.foundation.pager.PagerBringIntoViewSpec
 import androidx.compose.foundation.pager.PagerLayoutIntervalContent
 import androidx.compose.foundation.pager.PagerLazyLayoutItemProvider
-import androidx.compose.foundation.pager.PagerMeasurePolicy
+import androidx.compose.foundation.pager.rememberPagerMeasurePolicy
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerSemanticState
 import androidx.compose.foundation.pager.PagerState
@@ -90,8 +93,8 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 import kotlin.reflect.KFunction
 import kotlin.reflect.KProperty
-import kotlin.reflect.jvm.internal.asKCallableImpl
-import kotlin.reflect.jvm.internal.asKPropertyImpl
+import kotlin.reflect.jvm.javaField as kotlinJavaField
+import kotlin.reflect.jvm.javaMethod as kotlinJavaMethod
 import kotlinx.coroutines.launch
 
 /**
@@ -172,17 +175,12 @@ fun drawPager(
     }
     val coroutineScope = rememberCoroutineScope()
     val measurePageCount = remember(state) { { state.pageCount } }
-    val measurePolicy = remember(
-        state, contentPadding, reverseLayout, orientation, verticalAlignment, horizontalAlignment,
-        pageSpacing, pageSize, snapPosition, measurePageCount, beyondViewportPageCount, coroutineScope
-    ) {
+    val measurePolicy = rememberPagerMeasurePolicy(
+        itemProviderLambda, state, contentPadding, reverseLayout, orientation, beyondViewportPageCount,
+        pageSpacing, pageSize, horizontalAlignment, verticalAlignment, snapPosition, coroutineScope, measurePageCount
+    )
         // The orientation is fixed to horizontal and the vertical alignment to centered. Only the
         // horizontal alignment comes from the caller.
-        PagerMeasurePolicy(
-            state, contentPadding, reverseLayout, pageSpacing, pageSize, itemProviderLambda,
-            measurePageCount, horizontalAlignment, beyondViewportPageCount, snapPosition, coroutineScope
-        )
-    }
     val semanticState = remember(state, false) { PagerSemanticState(state, false) }
     val pagerFlingBehavior = remember(flingBehavior, state) { PagerWrapperFlingBehavior(flingBehavior, state) }
     val defaultBringIntoViewSpec = LocalBringIntoViewSpec.current
@@ -278,7 +276,11 @@ fun drawDataObject(dataObject: WebAppController) {
     // appData is read once when this enters composition, so later changes to it are not picked up.
     // A null or empty list keeps the bar hidden.
     LaunchedEffect(true) {
-        menuItems.value = dataObject.appData
+        val menu = dataObject.appData?.secondaryFooter?.menus?.firstOrNull()
+        menu?.bgColor?.let { bgColor.value = it }
+        menu?.textColor?.let { textColor.value = it }
+        menu?.bottomMargin?.let { height.intValue = it }
+        menuItems.value = menu?.items
         showContent.value = !menuItems.value.isNullOrEmpty()
     }
     if (showContent.value) {
@@ -412,7 +414,7 @@ fun drawExpandableList(
 ) {
     var show by remember { mutableStateOf(true) }
     // show starts true, so the sheet opens already expanded.
-    val sheetState = rememberStandardBottomSheetState(
+    val sheetState = rememberStandardBottomSheetState(skipHiddenState = false,
         initialValue = if (show) SheetValue.Expanded else SheetValue.Hidden
     )
     LaunchedEffect(true) {
@@ -553,10 +555,10 @@ fun setStateValue(state: MutableState<Boolean>, value: Boolean) {
  * Java field backing this property, or null if there is none.
  */
 val KProperty<*>.javaField: Field?
-    get() = this.asKPropertyImpl()?.javaField
+    get() = this.kotlinJavaField
 
 /**
  * Java method of this function, or null if it is not backed by a method.
  */
 val KFunction<*>.javaMethod: Method?
-    get() = this.asKCallableImpl()?.caller?.member as? Method
+    get() = this.kotlinJavaMethod

@@ -1,0 +1,57 @@
+package app.util
+
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.MainActivity
+import app.config.MenusItems
+import app.config.SecondaryFooterData
+import app.config.WebAppController
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FloatingActionsTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun showFloatingActions() {
+        rule.runOnUiThread { rule.activity.setContent { FloatingActions(rule.activity.controller) } }
+        rule.waitForIdle()
+    }
+
+    @Test
+    fun menuBarShowsTheFirstLabelsAndTheSheetOpensEveryItem() {
+        showFloatingActions()
+        rule.onNodeWithText("Home").assertExists()
+        rule.onNodeWithText("Offers").assertExists()
+        rule.onNodeWithText("Orders").assertExists()
+        rule.onNodeWithText("Contact").assertDoesNotExist()
+
+        rule.onNodeWithText("Orders").performClick()
+        assertEquals("https://webapp.example/orders", shadowOf(rule.activity.controller.webView).lastLoadedUrl)
+
+        rule.onNode(hasClickAction()).performClick()
+        for (label in listOf("Home", "Offers", "Orders")) rule.onAllNodesWithText(label).assertCountEquals(2)
+        rule.onNodeWithText("Contact").performClick()
+        assertEquals("https://webapp.example/contact", shadowOf(rule.activity.controller.webView).lastLoadedUrl)
+        rule.onNodeWithText("Contact").assertDoesNotExist()
+    }
+
+    @Test
+    fun footerBlockWithoutItemsShowsNoBar() {
+        val controller = rule.activity.controller
+        WebAppController::class.java.getDeclaredField("appData").apply { isAccessible = true }
+            .set(controller, controller.appData!!.copy(secondaryFooter = SecondaryFooterData(listOf(MenusItems(items = emptyList())))))
+        showFloatingActions()
+        assertEquals(0, rule.onAllNodesWithText("Home").fetchSemanticsNodes().size)
+    }
+}
