@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavHostController
 
 import app.R
@@ -231,4 +232,14 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
     fun openMenuItem(item: MenusItemList) {
         item.url?.let { webView.loadUrl(it) }
     }
+
+    /** Floating connect button: whether it shows (TitleBarAlignmentUpdater observes it). */
+    val positionModel: PositionModel? = PositionModel()
+
+    /** The owner the floating button's observers live with. */
+    val lifecycleOwner: LifecycleOwner
+        get() = appCompatActivity
+
+    /** Floating connect button: its tap opens the connect activity. */
+    val activityHandler: ConnectActivityHandler? = ConnectActivityHandler()
 }

@@ -2,38 +2,41 @@ package app.capture.ui
 
 import app.config.LiveDataObserver
 import app.config.WebAppController
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import kotlin.coroutines.Continuation
 
 @Suppress("UNCHECKED_CAST", "ktlint", "TopLevelFunctionName")
 class TitleBarAlignmentUpdater(
     @JvmField val controller: WebAppController,
-    @JvmField val visibilityState: O.Y_2<Boolean>,
-    @JvmField val alignmentState: O.Y_2<b0.d_2>,
-    completion: h6.a_2?,
-) : j6.j(2, completion), Function2<Any?, Any?, Any?> {
+    @JvmField val visibilityState: MutableState<Boolean>,
+    @JvmField val alignmentState: MutableState<Alignment?>,
+    completion: Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * Each call builds a fresh copy bound to the given continuation and runs its body at once.
      */
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (l(o1 as h6.a_2, o) as TitleBarAlignmentUpdater).p(Unit)
+        (create(o, o1 as Continuation<*>?) as TitleBarAlignmentUpdater).invokeSuspend(Unit)
 
-    override fun l(a_: h6.a_2, o: Any?): h6.a_2 =
+    fun create(o: Any?, a_: Continuation<*>?): Any =
         TitleBarAlignmentUpdater(controller, visibilityState, alignmentState, a_)
 
-    override fun p(o: Any?): Any? {
+    fun invokeSuspend(o: Any?): Any? {
         val controller = controller
-        val config = controller.config
+        val config = controller.appData
         // Does nothing unless layout and floatingItem exist, position is not "None" and content is
         // non-null and non-empty.
-        if (config?.layout != null) {
-            if (config?.layout?.floatingItem != null) {
-                if (config?.layout?.floatingItem?.position != "None") {
-                    val currentConfig = controller.config
-                    if (currentConfig?.layout?.floatingItem?.content != null) {
-                        if (currentConfig?.layout?.floatingItem?.content != "") {
+        if (config?.floatingActionButtonData != null) {
+            if (config?.floatingActionButtonData?.firstOrNull() != null) {
+                if (config?.floatingActionButtonData?.firstOrNull()?.position != "None") {
+                    val currentConfig = controller.appData
+                    if (currentConfig?.floatingActionButtonData?.firstOrNull()?.content != null) {
+                        if (currentConfig?.floatingActionButtonData?.firstOrNull()?.content != "") {
                             val visibility = visibilityState
                             // A new observer is registered on every run that gets this far.
-                            controller.positionModel?.liveData?.d(
+                            controller.positionModel?.liveData?.observe(
                                 controller.lifecycleOwner,
                                 LiveDataObserver(
                                     LiveDataValueHandler(
@@ -43,19 +46,19 @@ class TitleBarAlignmentUpdater(
                                     ),
                                 ),
                             )
-                            val position = controller.config?.layout?.floatingItem?.position
+                            val position = controller.appData?.floatingActionButtonData?.firstOrNull()?.position
                             // b0.a_2.F is the default, and "Bottom Right" keeps it.
-                            var alignment: b0.d_2 = b0.a_2.F
+                            var alignment: Alignment = Alignment.BottomEnd
                             // A null or unrecognised position hides the item, but alignmentState
                             // is still set to the default below.
                             if (position != null) {
                                 when (position) {
-                                    "Top Left" -> alignment = b0.a_2.a
-                                    "Left Center" -> alignment = b0.a_2.e
-                                    "Top Right" -> alignment = b0.a_2.d
-                                    "Right Center" -> alignment = b0.a_2.v
+                                    "Top Left" -> alignment = Alignment.TopStart
+                                    "Left Center" -> alignment = Alignment.CenterStart
+                                    "Top Right" -> alignment = Alignment.TopEnd
+                                    "Right Center" -> alignment = Alignment.CenterEnd
                                     "Bottom Right" -> {}
-                                    "Bottom Left" -> alignment = b0.a_2.w
+                                    "Bottom Left" -> alignment = Alignment.BottomStart
                                     else -> visibility.value = false
                                 }
                             } else {

@@ -1,0 +1,8 @@
+package app.config
+
+import androidx.lifecycle.MutableLiveData
+
+/** The floating connect button's visibility, observed by TitleBarAlignmentUpdater. */
+class PositionModel {
+    val liveData = MutableLiveData<Boolean>()
+}
