@@ -1,6 +1,10 @@
 package app.util
 
 import app.config.WebAppController
+import app.capture.ui.BackgroundImageContent
+import app.capture.ui.ScreenNavigationAction
+import app.capture.ui.TitleBarAlignmentUpdater
+import app.capture.ui.ToggleStateEffect
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -11,11 +15,13 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 @Composable
@@ -40,15 +46,15 @@ fun RenderDataScreen(dataObject: WebAppController) {
     // A constant key runs the updater once while this composable stays in composition, not on each
     // recomposition.
     LaunchedEffect(true) {
-        TitleBarAlignmentUpdater(dataObject,showDialog,buttonVisibilityMode)
+        TitleBarAlignmentUpdater(dataObject,showDialog,buttonVisibilityMode, null).invokeSuspend(Unit)
     }
 
     // Only these two alignments let the flow toggle the button
-    if (buttonVisibilityMode.value != null && (buttonVisibilityMode.value == b0.a_2.F || buttonVisibilityMode.value == b0.a_2.w)) {
+    if (buttonVisibilityMode.value != null && (buttonVisibilityMode.value == Alignment.BottomEnd || buttonVisibilityMode.value == Alignment.BottomStart)) {
         // Keying on the collected value restarts the effect for every new flow value and cancels
         // the previous run.
         LaunchedEffect(collectAsState.value) {
-            ToggleStateEffect(collectAsState, showDialog)
+            ToggleStateEffect(collectAsState, showDialog, null).invokeSuspend(Unit)
         }
     }
 
@@ -62,13 +68,13 @@ fun RenderDataScreen(dataObject: WebAppController) {
             contentAlignment = buttonVisibilityMode.value!!
         ) {
             IconButton(
-                onClick = { ScreenNavigationAction(dataObject) },
-                modifier = androidx.compose.ui.layout.a_2.b()
+                onClick = { ScreenNavigationAction(dataObject, 0)() },
+                modifier = Modifier
                     .size(56.dp)
-                    .background(i0.t_2.g)
+                    .background(Color.Transparent)
                     .clip(RoundedCornerShape(3))
             ) {
-                BackgroundImageContent(baseUrl, dataObject)
+                BackgroundImageContent(baseUrl, dataObject)(currentComposer, 0)
             }
         }
     }
