@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavHostController
 
 import app.R
@@ -245,4 +246,23 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
 
     /** The url typed into the page's address input. */
     val urlInput = UrlInput()
+    /** Footer menus (drawDataObject): while the menu sheet is open the bottom floating button hides. */
+    fun onMenuExpanded(expanded: Boolean) {
+        nativeFeatures.eventDispatcher.value = expanded
+    }
+
+    /** Footer menus: an item opens its url in the page, as the page's own links do. */
+    fun openMenuItem(item: MenusItemList) {
+        item.url?.let { webView.loadUrl(it) }
+    }
+
+    /** Floating connect button: whether it shows (TitleBarAlignmentUpdater observes it). */
+    val positionModel: PositionModel? = PositionModel()
+
+    /** The owner the floating button's observers live with. */
+    val lifecycleOwner: LifecycleOwner
+        get() = appCompatActivity
+
+    /** Floating connect button: its tap opens the connect activity. */
+    val activityHandler: ConnectActivityHandler? = ConnectActivityHandler()
 }
