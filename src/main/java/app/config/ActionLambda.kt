@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 
+import app.R
+
 import app.util.OnboardingUtils
 import app.util.SystemBarUtils
 import app.capture.ui.WebViewLoadChecker
@@ -32,8 +34,8 @@ class ActionLambda(val owner: WebAppController, val caseIndex: Int) : Lambda<Any
 
         1 -> {
             val context = p1 as Context
-            if (owner.bottomLayout == null) {
-                owner.bottomLayout = RelativeLayout(context).apply {
+            if (owner.footerLayout == null) {
+                owner.footerLayout = RelativeLayout(context).apply {
                     id = View.generateViewId()
                     gravity = Gravity.CENTER
 
@@ -43,7 +45,7 @@ class ActionLambda(val owner: WebAppController, val caseIndex: Int) : Lambda<Any
                     )
                 }
             }
-            owner.bottomLayout!!
+            owner.footerLayout!!
         }
 
         2 -> {
@@ -58,8 +60,8 @@ class ActionLambda(val owner: WebAppController, val caseIndex: Int) : Lambda<Any
 
         3 -> {
             val context = p1 as Context
-            if (owner.topLayout == null) {
-                owner.topLayout = RelativeLayout(context).apply {
+            if (owner.headerLayout == null) {
+                owner.headerLayout = RelativeLayout(context).apply {
                     id = View.generateViewId()
                     layoutParams = RelativeLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -67,7 +69,7 @@ class ActionLambda(val owner: WebAppController, val caseIndex: Int) : Lambda<Any
                     )
                 }
             }
-            owner.topLayout!!
+            owner.headerLayout!!
         }
 
         4 -> {
@@ -77,7 +79,7 @@ class ActionLambda(val owner: WebAppController, val caseIndex: Int) : Lambda<Any
 
         5 -> {
             val childView = p1 as View
-            owner.bottomLayout?.addView(childView)
+            owner.footerLayout?.addView(childView)
             Unit
         }
 
@@ -112,12 +114,12 @@ class ActionLambda(val owner: WebAppController, val caseIndex: Int) : Lambda<Any
             var emptyNavInfo = false
             var productPurchased = false
 
-            if(owner.appData?.screenInfo != null && owner.appData?.screenInfo?.enabled == false) {
+            if(owner.appData?.iapScreenData != null && owner.appData?.iapScreenData?.enabled == false) {
                 emptyNavInfo = true
             }
 
             if(!emptyNavInfo) {
-                val screenPurchases = owner.appData?.screenInfo?.purchases
+                val screenPurchases = owner.appData?.iapScreenData?.purchases
                 if(screenPurchases != null && screenPurchases.firstOrNull()?.productId != null) {
                     val currentProductId = screenPurchases.firstOrNull()?.productId
 
@@ -152,7 +154,7 @@ class ActionLambda(val owner: WebAppController, val caseIndex: Int) : Lambda<Any
 
         9 -> {
             val responseData = p1 as JSONObject
-            val currentProductId = owner.appData?.screenInfo?.purchases?.firstOrNull()?.productId
+            val currentProductId = owner.appData?.iapScreenData?.purchases?.firstOrNull()?.productId
 
             // Runs when no matching purchase was made
             val actPurchaseFail = {
@@ -164,11 +166,11 @@ class ActionLambda(val owner: WebAppController, val caseIndex: Int) : Lambda<Any
             } else {
                 val json = Json { ignoreUnknownKeys = true }
                 val parsedPurchase: CurrentPurchase = json.decodeFromString(CurrentPurchase.serializer(), responseData.toString())
-                val purchase = parsedPurchase.purchase
+                val purchase = parsedPurchase.receiptData
 
                 if(purchase != null
                         && parsedPurchase.type == "inAppPurchase"
-                        && purchase.status == 0
+                        && purchase.purchaseState == 0
                         && purchase.productId == currentProductId){
                     owner.hostActivity.runOnUiThread(WebViewLoadChecker(owner, 5))
                 }else{
@@ -186,7 +188,7 @@ class ActionLambda(val owner: WebAppController, val caseIndex: Int) : Lambda<Any
                     if (!url.equals(webView?.url) && webView != null) webView.loadUrl(url)
                 }
                 if(OnboardingUtils.shouldShowOnboarding(owner)) owner.requireInAppPurchaseUtil()
-                else owner.appBarHelper?.navigate("mainScreen")
+                else owner.navController?.navigate("mainScreen")
             }
             Unit
         }

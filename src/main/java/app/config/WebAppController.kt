@@ -37,9 +37,14 @@ import app.web.ActivityLaunchers
 import app.web.JsBridgeInterface
 import app.web.LauncherCallback
 import app.webview.AppWebChromeClient
+import app.webview.CustomViewState
+import app.webview.PageLifecycle
 import app.webview.WebViewCallbacks
 
 import com.google.android.gms.internal.ads.Ge
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+import admanager.AdManager
 
 class WebAppController(activity: Activity, val appCompatActivity: AppCompatActivity) {
 
@@ -64,8 +69,10 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
 
     val hostActivity: Activity = activity
 
+    @JvmField
     val context: Context = activity
 
+    @JvmField
     var lastRequestCode = -1
     var navController: NavHostController? = null
     var currentScreen = "splashScreen"
@@ -97,6 +104,7 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
 
     val jsBridge = JsBridgeInterface(this)
 
+    @JvmField
     val webView: WebView
 
     val webViewCallbacks: WebViewCallbacks
@@ -116,6 +124,7 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
 
     var isLoaded: Boolean
 
+    @JvmField
     val rootLayout: ViewHolder
 
     init {
@@ -221,4 +230,16 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
         if (!::inAppPurchaseUtil.isInitialized) inAppPurchaseUtil = InAppPurchaseUtil(this)
         inAppPurchaseUtil.queryPurchases()
     }
+
+    // Main page screen: the header's navigation bar, the banner ads, the page's load and full-screen
+    // states fed by the WebView clients, and the url the page starts at.
+    var loginHelper: BottomNavigationView? = null
+    var adManager: AdManager? = null
+    val lifecycle = PageLifecycle()
+    val clock = CustomViewState()
+    val startUrl: String get() = baseUrl
+
+    // A w2n route kept while no navigation is possible: the route and its "/<encoded url>" argument.
+    var lastRoute: String? = null
+    var lastError: String? = null
 }

@@ -14,7 +14,7 @@ object OnboardingUtils {
 
         val appLoadedFirstTime = prefs.getBoolean("appLoadedFirstTime", false)
         val dataObject = dataObjects.appData ?: return false
-        val screenInfo = dataObject.screenInfo
+        val screenInfo = dataObject.iapScreenData
 
         // True at most once. The flag is stored right after, so later calls see false.
         val ffTrue = !appLoadedFirstTime && screenInfo != null && screenInfo.enabled == true && screenInfo.showAfterFirst == true

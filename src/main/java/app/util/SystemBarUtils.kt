@@ -5,11 +5,16 @@ import android.graphics.Color
 import android.os.Build
 import android.view.View
 import androidx.activity.OnBackPressedDispatcherOwner
+import android.view.WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS
+import android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
 import androidx.activity.R
 
 fun View.setBackDispatcherOwner(onBackPressedDispatcherOwner: OnBackPressedDispatcherOwner) {
     setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, onBackPressedDispatcherOwner)
 }
+
+/** The system bar colours and icon appearance, set from a colour string. */
+object SystemBarUtils {
 fun setStatusBarColor2(activity: Activity, color: String) {
     // Color.parseColor throws IllegalArgumentException for an unknown colour string, and nothing
     // here catches it.
@@ -34,9 +39,9 @@ fun setSystemBarIconsLight(activity: Activity, color: String) {
             val insetsController = window.decorView.windowInsetsController
             if (insetsController != null) {
                 if (isLight) {
-                    u1.g0_2.q(insetsController)
+                    insetsController.setSystemBarsAppearance(APPEARANCE_LIGHT_NAVIGATION_BARS, APPEARANCE_LIGHT_NAVIGATION_BARS)
                 } else {
-                    u1.g0_2.s(insetsController)
+                    insetsController.setSystemBarsAppearance(0, APPEARANCE_LIGHT_NAVIGATION_BARS)
                 }
             }
         } catch (e: Exception) {
@@ -77,9 +82,9 @@ fun setSystemBarIconsDark(activity: Activity, color: String) {
             val insetsController = window.decorView.windowInsetsController
             if (insetsController != null) {
                 if (isDark) {
-                    u1.g0_2.j(insetsController)
+                    insetsController.setSystemBarsAppearance(APPEARANCE_LIGHT_STATUS_BARS, APPEARANCE_LIGHT_STATUS_BARS)
                 } else {
-                    u1.g0_2.o(insetsController)
+                    insetsController.setSystemBarsAppearance(0, APPEARANCE_LIGHT_STATUS_BARS)
                 }
             }
         } catch (e: Exception) {
@@ -99,4 +104,5 @@ fun setSystemBarIconsDark(activity: Activity, color: String) {
 
         decorView.systemUiVisibility = flags
     }
+}
 }

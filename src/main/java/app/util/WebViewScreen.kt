@@ -2,6 +2,7 @@ package app.util
 
 import android.content.Context
 import android.graphics.Color
+import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -14,6 +15,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color as ComposeColor
@@ -31,13 +33,19 @@ import app.config.WebAppController
 import app.config.WebViewHandler
 import app.theme.AppTheme
 import app.ui.modifier.contentModifier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.feature.ServiceHolder
+import android.content.res.Configuration
+import androidx.compose.runtime.DisposableEffect
+import androidx.core.util.Consumer
 
 @Composable
 fun WebViewHost(dataObject: WebAppController) {
     AndroidView(
         update = {},
         modifier = Modifier,
-        factory = ActionLambda(dataObject, 1),
+        factory = ActionLambda(dataObject, 1) as (Context) -> View,
     )
 }
 
@@ -49,11 +57,11 @@ fun BindWebView(dataObject: WebAppController) {
         remember { mutableStateOf(WebViewHandler(currentActivity, currentWebView!!)) }
 
     LaunchedEffect(key1 = true) {
-        StatusBarSetupCoroutine(dataObject)
+        StatusBarSetupCoroutine(dataObject).invoke(this)
     }
 
     AppTheme {
-        BackgroundImageContent(dataObject, cookieHandlerState)
+        BackgroundImageContent(dataObject, cookieHandlerState).invoke(currentComposer, 0)
     }
 }
 
@@ -68,7 +76,7 @@ fun WebViewSurface(dataObject: WebAppController) {
     AndroidView(
         update = {},
         modifier = Modifier,
-        factory = ActionLambda(dataObject, 3)
+        factory = ActionLambda(dataObject, 3) as (Context) -> View
     )
 }
 
@@ -78,7 +86,7 @@ fun PageContent(dataObject: WebAppController) {
     val imageCaptureCard by dataObject.nativeFeatures.bottomPadding.collectAsState()
     // This is remembered once, so a loader type that changes after the first composition does not
     // switch the indicator.
-    val serverDrivenUi = remember { mutableStateOf(dataObject.config?.loader?.type) }
+    val serverDrivenUi = remember { mutableStateOf(dataObject.appData?.navigationLoader?.type) }
     // This throws if lifecycle is null. Progress reads as 0 until the LiveData emits.
     val videoUpload by dataObject.lifecycle!!.progress.observeAsState(0)
     val offerCard by dataObject.clock.isCustomViewShown.collectAsState()
@@ -90,12 +98,12 @@ fun PageContent(dataObject: WebAppController) {
 
     // This runs again each time the refresh flag changes, passing its new value.
     LaunchedEffect(key1 = showLoadingAnimation) {
-        SwipeRefreshEnabler(dataObject, showLoadingAnimation)
+        SwipeRefreshEnabler(dataObject, mutableStateOf(showLoadingAnimation), null).invokeSuspend(Unit)
     }
 
     // This runs again on every URL change.
     LaunchedEffect(key1 = videoEnded) {
-        PullToRefreshSetup(dataObject)
+        PullToRefreshSetup(dataObject).invoke()
     }
 
     LaunchedEffect(true) {
@@ -115,7 +123,7 @@ fun PageContent(dataObject: WebAppController) {
 
             Box(modifier = Modifier.contentModifier().fillMaxHeight()) {
                 AndroidView(
-                    factory = ActionLambda(dataObject, 4),
+                    factory = ActionLambda(dataObject, 4) as (Context) -> View,
                     modifier = Modifier.fillMaxSize()
                 )
 
@@ -189,4 +197,32 @@ fun halveSize(packedValue: Long): Long {
         Float.fromBits((packedValue shr 32).toInt()) / 2.0f,
         Float.fromBits((packedValue and 4294967295L).toInt()) / 2.0f
     )
+}
+
+/** The main screen's content: the page with the native states it shows. */
+object MainContent {
+    fun render(controller: WebAppController, screenState: ServiceHolder, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { PageContent(controller) }
+        composableLambdaInstance(-1897466031, true, content).invoke(composer, changed)
+    }
+}
+
+/** The page's system bars: while the page is shown, a configuration change paints them again. */
+object SystemUiEffects {
+    fun setup(controller: WebAppController, composer: Composer, changed: Int) {
+        val effect: @Composable () -> Unit = {
+            DisposableEffect(controller) {
+                val listener = Consumer<Configuration> { ActionLambda(controller, 2).invoke(it) }
+                controller.appCompatActivity.addOnConfigurationChangedListener(listener)
+                onDispose { controller.appCompatActivity.removeOnConfigurationChangedListener(listener) }
+            }
+        }
+        composableLambdaInstance(-1420612413, true, effect).invoke(composer, changed)
+    }
+}
+
+/** The floating connect button over the page. */
+@Composable
+fun FloatingActions(dataObject: WebAppController) {
+    RenderDataScreen(dataObject)
 }

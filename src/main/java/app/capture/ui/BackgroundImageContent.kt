@@ -1,7 +1,18 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.capture.ui
 
 import android.graphics.drawable.Drawable
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import app.R
 import app.config.WebAppController
 import app.util.CallbackComposables
@@ -12,19 +23,20 @@ import java.io.IOException
 
 // Several lambda bodies share this class; caseIndex picks the one that runs.
 @Suppress("UNCHECKED_CAST", "ktlint")
+@OptIn(InternalComposeApi::class)
 class BackgroundImageContent private constructor(
     @JvmField val caseIndex: Int,
     @JvmField val controller: WebAppController,
-    @JvmField val pathState: O.Y_2<String?>,
-) : r6.r_2(2), Function2<Any?, Any?, Any?> {
+    @JvmField val pathState: MutableState<String?>,
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * The argument order picks the case: (controller, pathState) builds case 1 and (pathState,
      * controller) builds case 0.
      */
-    constructor(controller: WebAppController, pathState: O.Y_2<String?>) : this(1, controller, pathState)
+    constructor(controller: WebAppController, pathState: MutableState<*>) : this(1, controller, pathState as MutableState<String?>)
 
-    constructor(pathState: O.Y_2<String?>, controller: WebAppController) : this(0, controller, pathState)
+    constructor(pathState: MutableState<String?>, controller: WebAppController) : this(0, controller, pathState)
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
         when (caseIndex) {
@@ -102,45 +114,45 @@ class BackgroundImageContent private constructor(
                 }
             }
             else -> {
-                val composer = o1 as O.q_2
-                if (((o2 as Number).toInt() and 0xb) == 2 && composer.y()) {
-                    composer.N()
+                val composer = o1 as Composer
+                if (((o2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val controller = controller
                     SystemUiEffects.setup(controller, composer, 8)
-                    val fill: FillElement = androidx.compose.foundation.layout.c_2.a
-                    val measurePolicy = A.m_2.e(b0.a_2.a, false)
-                    val keyHash = composer.P_3
-                    val localMap = composer.n()
-                    val modifier = b0.m_2.c(composer, fill)
+                    val fill: Modifier = Modifier.fillMaxSize()
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val modifier = composer.materialize(fill)
                     val factory = A0.j.b
                     // Nothing below runs unless composer.a is an O.e_2; otherwise this throws
                     // NullPointerException.
-                    if (composer.a !is O.e_2) {
-                        O.d_2.I()
+                    if (composer.applier !is Applier<*>) {
+                        error("Invalid applier")
                         throw NullPointerException()
                     }
-                    composer.W()
-                    if (composer.O_3) {
-                        composer.m(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.f0()
+                        composer.useNode()
                     }
-                    O.d_2.U(composer, measurePolicy, A0.j.e)
-                    O.d_2.U(composer, localMap, A0.j.d)
+                    Updater<Any?>(composer).set(measurePolicy, A0.j.e)
+                    Updater<Any?>(composer).set(localMap, A0.j.d)
                     val setCompositeKeyHash = A0.j.f
                     // The key hash is written only when O_3 is set or the stored value differs
                     // from keyHash.
-                    if (composer.O_3 || composer.I() != keyHash) {
-                        h2.a_2.p(keyHash, composer, keyHash, setCompositeKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompositeKeyHash)
                     }
-                    O.d_2.U(composer, modifier, A0.j.c)
-                    MainContent.render(controller, controller.screenState, composer, 72)
-                    composer.q(true)
+                    Updater<Any?>(composer).set(modifier, A0.j.c)
+                    MainContent.render(controller, controller.nativeFeatures, composer, 72)
+                    composer.endNode()
                     val imagePath = pathState
                     // This runs after q(true), outside the W() ... q(true) section that holds
                     // MainContent.
-                    CallbackComposables.render(false, ControllerStateAction(controller, imagePath, 1), composer, 0)
+                    CallbackComposables.render(true, ControllerStateAction(controller, imagePath, 1), composer, 0)
                 }
             }
         }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Calls authenticateBiometric on every run. Unlike ProgressThresholdEffect, it has no once-only
  * guard.
  */
-public final class DelayedStartEffect extends SuspendLambda implements Function2 {
+public final class DelayedStartEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WebAppController controller;
 

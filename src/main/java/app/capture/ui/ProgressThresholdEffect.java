@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Calls authenticateBiometric at most once per startedState, and only after a webView exists.
  */
-public final class ProgressThresholdEffect extends SuspendLambda implements Function2 {
+public final class ProgressThresholdEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WebAppController controller;
 

@@ -5,6 +5,8 @@ import app.callback.HostCallback
 import app.config.ActionLambda
 import app.config.ViewHolder
 import app.config.WebAppController
+import app.util.reloadPage
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 class PullToRefreshSetup(val fragment: WebAppController) {
 
@@ -15,11 +17,11 @@ class PullToRefreshSetup(val fragment: WebAppController) {
             fragment.adManager = AdManager(fragment, ActionLambda(fragment, 5))
         }
 
-        val swipeLayout: androidx.swiperefreshlayout.widget.b_2? = fragment.rootLayout
+        val swipeLayout: SwipeRefreshLayout? = fragment.rootLayout
         // Both listeners wrap the same fragment, and each is skipped if its layout is null.
-        swipeLayout?.setOnRefreshListener(CallbackAdapter(fragment))
+        swipeLayout?.setOnRefreshListener { reloadPage(fragment); swipeLayout.isRefreshing = false }
 
         val rootLayout: ViewHolder? = fragment.rootLayout
-        rootLayout?.setCanChildScrollUpCallback(HostCallback(fragment))
+        rootLayout?.setOnChildScrollUpCallback(HostCallback(fragment))
     }
 }

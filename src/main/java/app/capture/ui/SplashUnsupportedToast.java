@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Does nothing unless unsupported is true. In that case it flags shownState, shows a message and
  * calls authenticateBiometric.
  */
-public final class SplashUnsupportedToast extends SuspendLambda implements Function2 {
+public final class SplashUnsupportedToast extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean unsupported;
 

@@ -2,26 +2,22 @@ package app.capture.ui
 
 import app.config.WebAppController
 import app.util.SystemBarUtils
-import app.util.WebViewScreenKt
+import app.util.reloadPage
 import kotlinx.coroutines.CoroutineScope
 
 class StatusBarSetupCoroutine(private val host: WebAppController) {
     suspend fun invoke(scope: CoroutineScope) {
         // With a splash screen, a loaded page reloads on every call. Otherwise it reloads once,
         // and isFirstLoad is cleared.
-        if (host.splashScreen != null && host.loadState.isLoaded()) {
-            WebViewScreenKt.reloadPage(host)
-        } else if (host.loadState.isLoaded() && host.isFirstLoad) {
-            WebViewScreenKt.reloadPage(host); host.isFirstLoad = false
+        if (host.appData?.splashScreenTiming != null && host.isLoaded) {
+            reloadPage(host)
+        } else if (host.isLoaded && host.isFirstLoad) {
+            reloadPage(host); host.isFirstLoad = false
         }
         val act = host.hostActivity
         SystemBarUtils.setStatusBarColor2(act, "#ffffff")
         SystemBarUtils.setNavigationBarColor2(act, "#000000")
         SystemBarUtils.setSystemBarIconsDark(act, "#ffffff")
         SystemBarUtils.setSystemBarIconsLight(act, "#000000")
-        // Each call registers another observer, tied to appCompatActivity as owner.
-        host.lastError?.lifecycle?.observe(host.appCompatActivity, ChooserStateObserver(ChooserStateListener(host, 2)))
-        ChooserDataObject(host)
-        host.navigationHelper = ChooserDataHolder()
     }
 }
