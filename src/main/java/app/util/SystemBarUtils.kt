@@ -5,15 +5,15 @@ import android.graphics.Color
 import android.os.Build
 import android.view.View
 import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.activity.R
 import android.view.WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS
 import android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
-import androidx.activity.R
 
 fun View.setBackDispatcherOwner(onBackPressedDispatcherOwner: OnBackPressedDispatcherOwner) {
     setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, onBackPressedDispatcherOwner)
 }
 
-/** The system bar colours and icon appearance, set from a colour string. */
+/** The system bar colour and icon helpers the screens call as SystemBarUtils members. */
 object SystemBarUtils {
 fun setStatusBarColor2(activity: Activity, color: String) {
     // Color.parseColor throws IllegalArgumentException for an unknown colour string, and nothing
