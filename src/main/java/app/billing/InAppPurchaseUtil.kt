@@ -18,4 +18,7 @@ class InAppPurchaseUtil(val controller: WebAppController) {
     fun sendMessage(json: JSONObject) {
         activity.runOnUiThread(JavascriptRunnable(this, json.toString(), 3))
     }
+
+    /** Hands a scanned barcode value to the page. */
+    fun sendBarcodeValue(value: String) = controller.webView.post { controller.webView.evaluateJavascript("barcodeResult(${JSONObject.quote(value)})", null) }
 }

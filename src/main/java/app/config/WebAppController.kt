@@ -40,6 +40,8 @@ import app.web.JsBridgeInterface
 import app.web.LauncherCallback
 import app.webbridge.WebActionBridge
 import app.webview.AppWebChromeClient
+import app.webview.CustomViewState
+import app.webview.PageLifecycle
 import app.webview.WebViewCallbacks
 
 import com.google.android.gms.internal.ads.Ge
@@ -47,6 +49,8 @@ import com.orufy.connect.ConnectSDKActivity
 import admanager.AdManager
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
 
 class WebAppController(activity: Activity, val appCompatActivity: AppCompatActivity) {
 
@@ -71,8 +75,10 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
 
     val hostActivity: Activity = activity
 
+    @JvmField
     val context: Context = activity
 
+    @JvmField
     var lastRequestCode = -1
     var navController: NavHostController? = null
     var currentScreen = "splashScreen"
@@ -104,6 +110,7 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
 
     val jsBridge = JsBridgeInterface(this)
 
+    @JvmField
     val webView: WebView
 
     val webViewCallbacks: WebViewCallbacks
@@ -123,6 +130,7 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
 
     var isLoaded: Boolean
 
+    @JvmField
     val rootLayout: ViewHolder
 
     init {
@@ -265,4 +273,10 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
 
     /** Floating connect button: its tap opens the connect activity. */
     val activityHandler: ConnectActivityHandler? = ConnectActivityHandler()
+    // Main page screen: the header's navigation bar, the banner ads, the page's load and full-screen
+    // states fed by the WebView clients, and the url the page starts at.
+    var loginHelper: BottomNavigationView? = null
+    val lifecycle = PageLifecycle()
+    val clock = CustomViewState()
+    val startUrl: String get() = baseUrl
 }

@@ -12,6 +12,16 @@ class JsBridgeInterface(val controller: WebAppController) : ActivityHost {
     override val activity: Activity
         get() = controller.hostActivity
 
+    /** Set once the page reports that its bridge is ready. */
+    var ready = false
+    var started = false
+
+    fun isReady() = ready
+
+    fun start() {
+        started = true
+    }
+
     // The page's ad calls; json holds "adId". Results reach the page's admobResult(json).
     @JavascriptInterface
     fun loadInterstitialAd(json: String) {
@@ -31,6 +41,6 @@ class JsBridgeInterface(val controller: WebAppController) : ActivityHost {
     // "light" or "dark" status-bar icons.
     @JavascriptInterface
     fun setStatusBarStyle(style: String) {
-        activity.runOnUiThread(StatusBarStyleRunnable(this, style, null, false))
+        activity.runOnUiThread(StatusBarStyleRunnable(controller, style, null, false))
     }
 }

@@ -3,6 +3,7 @@ package app.webview
 import android.Manifest
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.view.View
 import android.webkit.GeolocationPermissions
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
@@ -38,5 +39,20 @@ class AppWebChromeClient(val controller: WebAppController, val callbacks: WebVie
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             )
         }
+    }
+
+    override fun onProgressChanged(view: WebView, newProgress: Int) {
+        controller.lifecycle.progress.value = newProgress
+    }
+
+    // A page's full-screen view (e.g. a video) is shown over the page until the page leaves it.
+    override fun onShowCustomView(view: View, callback: CustomViewCallback) {
+        controller.clock.customView.value = view
+        controller.clock.isCustomViewShown.value = true
+    }
+
+    override fun onHideCustomView() {
+        controller.clock.isCustomViewShown.value = false
+        controller.clock.customView.value = null
     }
 }

@@ -1,5 +1,6 @@
 package app.capture.ui
 
+import android.graphics.Bitmap
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -15,5 +16,14 @@ class AppWebViewClient(val controller: WebAppController, val callbacks: WebViewC
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         urlNavigator.handleUrlLoading(view, request.url.toString())
         return true
+    }
+
+    override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
+        controller.lifecycle.currentUrl.value = url
+    }
+
+    override fun onPageFinished(view: WebView, url: String?) {
+        controller.lifecycle.currentUrl.value = url
+        controller.isLoaded = true
     }
 }
