@@ -279,4 +279,7 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
     val lifecycle = PageLifecycle()
     val clock = CustomViewState()
     val startUrl: String get() = baseUrl
+    // Floating connect button: ScreenNavigationAction's names for the host activity and the object its case 2 requires.
+    val activity: Activity get() = hostActivity
+    var requiredObject: Any? = null
 }

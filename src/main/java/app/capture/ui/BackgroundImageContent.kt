@@ -3,14 +3,28 @@
 package app.capture.ui
 
 import android.graphics.drawable.Drawable
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import app.R
@@ -42,20 +56,20 @@ class BackgroundImageContent private constructor(
         when (caseIndex) {
 
             0 -> {
-                val composer = o1 as O.q_2
+                val composer = o1 as Composer
                 // Masks the flags with 0xb; for example, 2 or 6 give 2 and take this branch, while
                 // 3 or 10 do not.
-                if (((o2 as Number).toInt() and 0xb) == 2 && composer.y()) {
-                    composer.N()
+                if (((o2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val state = pathState
                     val value = state.value
-                    composer.T(-837216401)
+                    composer.startReplaceGroup(-837216401)
                     // The asset is reopened only when the path value changed or nothing is stored
                     // yet; otherwise the stored painter is reused.
-                    val shouldInvalidate = composer.g(value)
-                    var rememberedValue = composer.I()
-                    if (shouldInvalidate || rememberedValue === O.m_2.a) {
+                    val shouldInvalidate = composer.changed(value)
+                    var rememberedValue = composer.rememberedValue()
+                    if (shouldInvalidate || rememberedValue === Composer.Empty) {
                         val current = state.value
                         // A null path, an empty path, a failed open or a stream
                         // Drawable.createFromStream cannot decode all store null, so the
@@ -80,31 +94,29 @@ class BackgroundImageContent private constructor(
                             }
                             if (drawable != null) {
                                 val bitmap = DrawableUtils.toBitmap(drawable)
-                                val imageBitmap = i0.g(bitmap)
-                                rememberedValue = n0.a_2(imageBitmap)
+                                val imageBitmap = bitmap.asImageBitmap()
+                                rememberedValue = BitmapPainter(imageBitmap)
                             }
                         }
-                        composer.c0(rememberedValue)
+                        composer.updateRememberedValue(rememberedValue)
                     }
-                    val painter = rememberedValue as n0.a_2?
-                    composer.q(false)
-                    composer.T(-837216401)
+                    val painter = rememberedValue as BitmapPainter?
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-837216401)
                     // The bundled image is used whenever no painter was loaded.
-                    val image: n0.b_2 = painter ?: y4.f3_2.b(R.drawable.lorum_ipsum_img, composer, 6)
-                    composer.q(false)
-                    y4.x_2.a(
+                    val image: Painter = painter ?: painterResource(R.drawable.lorum_ipsum_img, composer, 6)
+                    composer.endReplaceGroup()
+                    showImage(
                         image,
                         null,
-                        y4.g4_2.a(
-                            androidx.compose.foundation.a_2.a(
-                                androidx.compose.foundation.layout.c_2.c,
-                                i0.t_2.g,
-                                i0.I_2.a,
-                            ),
-                            G.e_2.a(3),
+                        Modifier.fillMaxSize().background(
+                            Color.Transparent,
+                            RectangleShape,
+                        ).clip(
+                            RoundedCornerShape(3),
                         ),
                         null,
-                        y0.k_2.d,
+                        ContentScale.Fit,
                         0.0f,
                         null,
                         composer,
@@ -158,4 +170,37 @@ class BackgroundImageContent private constructor(
         }
         return Unit
     }
+}
+
+/** Compose's painterResource, called with the composer in hand (case 0). */
+private fun painterResource(id: Int, composer: Composer, changed: Int): Painter {
+    val painter: @Composable () -> Painter = { androidx.compose.ui.res.painterResource(id) }
+    return composableLambdaInstance(-1186232283, true, painter).invoke(composer, changed) as Painter
+}
+
+/** Compose's Image, called with the composer in hand (case 0); a set bit of defaults keeps that argument's default. */
+private fun showImage(
+    painter: Painter,
+    contentDescription: String?,
+    modifier: Modifier,
+    alignment: Alignment?,
+    contentScale: ContentScale,
+    alpha: Float,
+    colorFilter: ColorFilter?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    val content: @Composable () -> Unit = {
+        Image(
+            painter,
+            contentDescription,
+            modifier,
+            if (defaults and 8 != 0) Alignment.Center else alignment!!,
+            contentScale,
+            if (defaults and 32 != 0) DefaultAlpha else alpha,
+            if (defaults and 64 != 0) null else colorFilter,
+        )
+    }
+    composableLambdaInstance(-1611873145, true, content).invoke(composer, changed)
 }

@@ -7,7 +7,7 @@ import app.config.WebAppController
 class ScreenNavigationAction(
     @JvmField val controller: WebAppController,
     @JvmField val caseIndex: Int,
-) : r6.r_2(0), Function0<Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         when (caseIndex) {
@@ -18,13 +18,13 @@ class ScreenNavigationAction(
             }
             1 -> {
                 val controller = controller
-                val destination = controller.navController?.j()?.b
+                val destination = controller.navController?.previousBackStackEntry?.destination
                 // Nothing left to go back to: close the activity.
                 if (destination == null) {
                     controller.activity.finish()
                 }
                 // o() runs even when finish() was just called.
-                controller.navController?.o()
+                controller.navController?.popBackStack()
             }
             2 -> {
                 // Case 2 only requires requiredObject to be set; it throws NullPointerException
@@ -34,12 +34,12 @@ class ScreenNavigationAction(
             else -> {
                 // Same as case 1, so both indices give the same back behaviour.
                 val controller = controller
-                val destination = controller.navController?.j()?.b
+                val destination = controller.navController?.previousBackStackEntry?.destination
                 // Nothing left to go back to: close the activity.
                 if (destination == null) {
                     controller.activity.finish()
                 }
-                controller.navController?.o()
+                controller.navController?.popBackStack()
             }
         }
         return Unit
