@@ -44,14 +44,17 @@ import coil.request.ImageRequest
 import java.util.Date
 import model.Badge
 import model.Detail
-import model.OfferCard
+import app.config.WebAppController
+import androidx.navigation.compose.currentBackStackEntryAsState
 
 /**
  * Shared card size in pixels-free floats, overwritten by updateSize and updateSizeWithMin and read
  * wherever the card is measured.
  */
 object OfferCardUi {
+    @JvmField
     var cardWidth = 300f
+    @JvmField
     var cardHeight = 500f
 
     @Composable
@@ -93,8 +96,8 @@ object OfferCardUi {
             // The button takes the badge text color and the icon takes the badge background color,
             // so the close button is the badge inverted; defaults are a white button with a black
             // icon.
-            val buttonColor = image?.style?.badge?.textColor ?: "#ffffff"
-            val iconColor = image?.style?.badge?.backgroundColor ?: "#000000"
+            val buttonColor = image?.action?.textColor ?: "#ffffff"
+            val iconColor = image?.action?.backgroundColor ?: "#000000"
             Box(
                 Modifier
                     .size(25.dp)
@@ -128,20 +131,20 @@ object OfferCardUi {
             val request = ImageRequest.Builder(imageView.context)
                 .data(link)
                 .target(imageView)
-                .listener(ImageSizeListener(density, audio, screenWidth, screenHeight, duration, onClick))
+                .listener(ImageSizedListener(density, audio, screenWidth, screenHeight, duration.value.toLong(), onClick as (Any?) -> Unit))
                 .build()
             imageLoader.enqueue(request)
         }
-        AndroidView(ImageViewFactory(context, link, mutableState, density, audio, duration, onClick))
+        AndroidView(ImageViewFactory(context, link, mutableState, density, audio, duration.value.toLong(), onClick as (Any?) -> Unit))
     }
 
     @Composable
-    fun showOfferCard(dataObject: OfferCard) {
+    fun showOfferCard(dataObject: WebAppController) {
         // A null config, settings or enabled flag counts as disabled.
-        if (dataObject.config?.settings?.enabled == true) {
+        if (dataObject.appData?.offerCard?.enabled == true) {
             val visibility = remember { mutableStateOf(false) }
             val pendingData = remember { mutableStateOf<Any?>(null) }
-            val screen = dataObject.screenTracker.currentScreen.collectAsState()
+            val screen = dataObject.navController!!.currentBackStackEntryAsState()
             val loadedData = remember { mutableStateOf<Any?>(null) }
             val offer = remember { mutableStateOf<Detail?>(null) }
             val type = remember { mutableStateOf("IMAGE") }
@@ -163,10 +166,10 @@ object OfferCardUi {
             )
             if (visibility.value) {
                 val imageModifier = remember { mutableStateOf(Modifier.wrapContentSize()) }
-                val activity = dataObject.activity
+                val activity = dataObject.hostActivity
                 if (type.value == "IMAGE") {
                     // The image path requires a non-null media URL; a null one throws here.
-                    showImage(activity, offer.value?.content?.media?.url!!, height.value, colorOf(backgroundColor)) {
+                    showImage(activity, offer.value?.card?.media?.url!!, height.value, colorOf(backgroundColor)) {
                         imageModifier.value = it
                         modifier.value = it
                         // The card is drawn only after the image callback has supplied the
@@ -204,7 +207,7 @@ object OfferCardUi {
                             ) {
                                 if (type.value == "IMAGE") {
                                     Image(
-                                        rememberAsyncImagePainter(offer.value?.content?.media?.url!!),
+                                        rememberAsyncImagePainter(offer.value?.card?.media?.url!!),
                                         null,
                                         imageModifier.value,
                                         contentScale = ContentScale.Fit
@@ -214,7 +217,7 @@ object OfferCardUi {
                                         modifier.value = it
                                     }
                                 }
-                                showBadge(offer.value?.style?.badge) { setFlag(visibility, false) }
+                                showBadge(offer.value?.action) { setFlag(visibility, false) }
                                 if (height.value != "FULL_SCREEN") {
                                     showCloseButton(offer.value) { setFlag(visibility, false) }
                                 }
@@ -270,21 +273,21 @@ object OfferCardUi {
     }
 
     // Stores the next allowed display time per offer id and only allows showing once it has passed
-    fun shouldShowOffer(detail: Detail?, dataObject: OfferCard): Boolean {
+    fun shouldShowOffer(detail: Detail?, dataObject: WebAppController): Boolean {
         // Mode 0 is Context.MODE_PRIVATE; keys are offer ids and values are the next allowed show
         // time in epoch milliseconds.
         val sharedPreferences = dataObject.context.getSharedPreferences("offer_card_prefs", 0)
-        if (detail?.content?.title != null) {
-            val media = detail.content.media
+        if (detail?.card?.title != null) {
+            val media = detail.card.media
             if (media != null && media.type != null && media.url != null) {
                 val id = detail.id
                 if (id != null) {
-                    val frequency = detail.frequency
+                    val frequency = detail.schedule
                     // Offers without an id or frequency are always shown and nothing is stored.
                     if (frequency != null) {
                         val date = Date(System.currentTimeMillis())
                         val unit = frequency.unit
-                        val value = frequency.value
+                        val value = frequency.duration
                         // For example, 30 minutes gives now + 1,800,000 ms; an unknown unit gives
                         // now.
                         val nextShowTime = when (unit) {
@@ -320,10 +323,10 @@ object OfferCardUi {
             }
         }
         // Reaching here with a title means the media check above failed, so the result is false.
-        if (detail?.content?.title == null) {
+        if (detail?.card?.title == null) {
             return false
         }
-        val media = detail.content.media
+        val media = detail.card.media
         return media != null && media.type != null && media.url != null
     }
 
