@@ -10,6 +10,8 @@ import androidx.navigation.compose.rememberNavController
 import app.capture.ui.FileChooserSheet
 import app.config.WebAppController
 import app.util.OnboardingUi
+import app.util.showLoadingIndicator
+import app.util.showMainScreen
 
 /** The launcher: the controller and the app's screens in a NavHost that starts at the splash. */
 class MainActivity : AppCompatActivity() {
@@ -19,11 +21,13 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         controller = WebAppController(this, this)
         controller.savedState = savedInstanceState
+        controller.webView.loadUrl(controller.startUrl)
         setContent {
             val navController = rememberNavController()
             controller.navController = navController
             NavHost(navController, startDestination = "splashScreen") {
-                composable("splashScreen") {}
+                composable("splashScreen") { showLoadingIndicator(controller) }
+                composable("mainScreen") { showMainScreen(controller) }
                 // A button loads its url, if it has one, and leaves onboarding for the main screen.
                 composable("onboardingScreen") { controller.appData?.onBoarding?.let { OnboardingUi.onboardingPage(controller, it, this@MainActivity) { button -> button.url?.let { url -> controller.webView.loadUrl(url) }; navController.navigate("mainScreen") } } }
             }

@@ -10,5 +10,6 @@ import app.config.WebAppController
  */
 @Composable
 fun FloatingActions(dataObject: WebAppController) {
+    RenderDataScreen(dataObject)
     drawDataObject(dataObject)
 }

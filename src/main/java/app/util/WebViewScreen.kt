@@ -142,9 +142,7 @@ fun PageContent(dataObject: WebAppController) {
                 // Hiding overlays removes the header, controls and banner, but PageOverlay and the
                 // offer card stay visible.
                 if (!videoCaptureCard) {
-                    PageHeader(dataObject)
                     PageControls(dataObject)
-                    PageBanner(dataObject)
                 }
                 PageOverlay(dataObject)
             }
@@ -221,8 +219,14 @@ object SystemUiEffects {
     }
 }
 
-/** The floating connect button over the page. */
+/** The page's bottom navigation bar, hidden until the page asks for it (ActionLambda case 7). */
 @Composable
-fun FloatingActions(dataObject: WebAppController) {
-    RenderDataScreen(dataObject)
+fun PageControls(dataObject: WebAppController) {
+    AndroidView(factory = ActionLambda(dataObject, 7) as (Context) -> View)
+}
+
+/** The no-internet page over the page while a load failed offline. */
+@Composable
+fun PageOverlay(dataObject: WebAppController) {
+
 }

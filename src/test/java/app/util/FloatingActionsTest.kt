@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import app.MainActivity
 import app.config.MenusItems
@@ -28,6 +29,10 @@ class FloatingActionsTest {
         rule.waitForIdle()
     }
 
+    /** The clickable nodes (the menu bar's 20dp overflow button, the 56dp floating button), narrowest first. */
+    private fun buttons() = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes().withIndex()
+        .sortedBy { it.value.size.width }.map { rule.onAllNodes(hasClickAction())[it.index] to it.value }
+
     @Test
     fun menuBarShowsTheFirstLabelsAndTheSheetOpensEveryItem() {
         showFloatingActions()
@@ -39,11 +44,24 @@ class FloatingActionsTest {
         rule.onNodeWithText("Orders").performClick()
         assertEquals("https://webapp.example/orders", shadowOf(rule.activity.controller.webView).lastLoadedUrl)
 
-        rule.onNode(hasClickAction()).performClick()
+        buttons().first().first.performClick()
         for (label in listOf("Home", "Offers", "Orders")) rule.onAllNodesWithText(label).assertCountEquals(2)
         rule.onNodeWithText("Contact").performClick()
         assertEquals("https://webapp.example/contact", shadowOf(rule.activity.controller.webView).lastLoadedUrl)
         rule.onNodeWithText("Contact").assertDoesNotExist()
+    }
+
+    @Test
+    fun floatingButtonSitsAtTheConfiguredCornerAndOpensTheConnectActivity() {
+        showFloatingActions()
+        val (button, node) = buttons().last()
+        val root = rule.onRoot().fetchSemanticsNode().boundsInRoot
+        val density = rule.activity.resources.displayMetrics.density
+        // "Bottom Right", inside the box's 7dp end and 10dp bottom padding
+        assertEquals(root.right - 7 * density, node.boundsInRoot.right, 1f)
+        assertEquals(root.bottom - 10 * density, node.boundsInRoot.bottom, 1f)
+        button.performClick()
+        assertEquals("com.orufy.connect.ConnectSDKActivity", shadowOf(rule.activity).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -1,0 +1,58 @@
+package app.page
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.test.core.app.ApplicationProvider
+import app.MainActivity
+import app.capture.ui.SplashUnsupportedToast
+import app.config.BiometricAuth
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ProgressWebView::class])
+class SplashTest {
+    @Before
+    fun onboardingShownToday() {
+        ProgressWebView.progress = 70
+        app.util.enabled = true
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("onboarding_prefs", 0).edit()
+            .putInt("lastShowTimeStamp", (System.currentTimeMillis() / 86400000).toInt()).putInt("version", 1).commit()
+    }
+
+    @Test
+    fun splashGoesToTheMainScreenWhenOnboardingWasShownAndNoPurchaseIsAsked() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals("mainScreen", activity.runUntil("mainScreen"))
+    }
+
+    @Test
+    fun splashWaitsForThePageToLoad() {
+        ProgressWebView.progress = 30
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals("splashScreen", activity.runUntil("mainScreen", 5))
+    }
+
+    @Test
+    fun aFailedBiometricPromptKeepsTheSplash() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create()
+        activity.get().controller.useConfig { it.copy(biometricAuth = BiometricAuth(enable = true, showOnLoad = true)) }
+        activity.start().postCreate(null).resume().visible()
+        assertEquals("splashScreen", activity.runUntil("mainScreen", 5))
+        println("TOAST " + ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun anUnsupportedSplashAnimationIsToldAndTheAppGoesOn() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        SplashUnsupportedToast(true, activity.get().controller, mutableStateOf(false), null).invokeSuspend(Unit)
+        assertEquals("Splash Animation File not Supported", ShadowToast.getTextOfLatestToast())
+        assertEquals("mainScreen", activity.runUntil("mainScreen"))
+    }
+}
