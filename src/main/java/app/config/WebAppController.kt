@@ -221,4 +221,16 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
         if (!::inAppPurchaseUtil.isInitialized) inAppPurchaseUtil = InAppPurchaseUtil(this)
         inAppPurchaseUtil.queryPurchases()
     }
+
+    // Ads and billing (RecordingStateCheck, PullToRefreshSetup)
+    @JvmField var rewardedAd: RewardedAdHelper? = null
+    var adManager: admanager.AdManager? = null
+
+    /** A purchase screen button: starts the purchase of the configured product. */
+    fun onButtonClick(button: ButtonConfig, state: androidx.compose.runtime.MutableState<Boolean>) {
+        appData?.iapScreenData?.purchases?.firstOrNull()?.productId?.let { inAppPurchaseData?.purchase(it) }
+    }
+
+    /** Back from a native screen: back in the page's history, else the app closes. */
+    fun handleBack(state: androidx.compose.runtime.MutableState<Boolean>) = if (webView.canGoBack()) webView.goBack() else hostActivity.finish()
 }
