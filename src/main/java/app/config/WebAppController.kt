@@ -222,9 +222,8 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
         inAppPurchaseUtil.queryPurchases()
     }
 
-    // Ads and billing (RecordingStateCheck, PullToRefreshSetup)
+    // Ads and billing (RecordingStateCheck), the purchase screen (J12)
     @JvmField var rewardedAd: RewardedAdHelper? = null
-    var adManager: admanager.AdManager? = null
 
     /** A purchase screen button: starts the purchase of the configured product. */
     fun onButtonClick(button: ButtonConfig, state: androidx.compose.runtime.MutableState<Boolean>) {

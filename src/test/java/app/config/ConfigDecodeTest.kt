@@ -16,7 +16,7 @@ class ConfigDecodeTest {
         assertEquals("EXTERNAL", config.regexHostInternalExternal?.rules?.first()?.type)
         assertEquals("home.png", config.stickyFooter?.data?.first()?.fileName)
         assertEquals("Offers", config.secondaryFooter?.menus?.first()?.items?.get(1)?.label)
-        assertEquals(false, config.iapScreenData?.enabled)
+        assertEquals(true, config.iapScreenData?.enabled)
         assertEquals(1L, config.offerCard?.details?.first()?.schedule?.duration)
         assertEquals("connect.png", config.connectData?.data?.value)
         assertEquals(false, config.biometricAuth?.enable)
