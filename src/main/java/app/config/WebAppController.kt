@@ -282,4 +282,14 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
     // Floating connect button: ScreenNavigationAction's names for the host activity and the object its case 2 requires.
     val activity: Activity get() = hostActivity
     var requiredObject: Any? = null
+    // Ads and billing (RecordingStateCheck), the purchase screen (J12)
+    @JvmField var rewardedAd: RewardedAdHelper? = null
+
+    /** A purchase screen button: starts the purchase of the configured product. */
+    fun onButtonClick(button: ButtonConfig, state: androidx.compose.runtime.MutableState<Boolean>) {
+        appData?.iapScreenData?.purchases?.firstOrNull()?.productId?.let { inAppPurchaseData?.purchase(it) }
+    }
+
+    /** Back from a native screen: back in the page's history, else the app closes. */
+    fun handleBack(state: androidx.compose.runtime.MutableState<Boolean>) = if (webView.canGoBack()) webView.goBack() else hostActivity.finish()
 }
