@@ -11,3 +11,7 @@ data class NoInternetData(
     val items: List<PageData>? = null,
     val buttons: List<ButtonConfig?>? = null,
 )
+
+/** Other names of the noInternetData block. */
+typealias PageConfig = NoInternetData
+typealias ThemeConfig = NoInternetData

@@ -40,6 +40,14 @@ import app.webview.AppWebChromeClient
 import app.webview.WebViewCallbacks
 
 import com.google.android.gms.internal.ads.Ge
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Network
+import app.files.DownloadItem
+import app.files.DownloadsModel
+import app.support.FileChooserHelper
+import app.util.handleW2nUrl
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class WebAppController(activity: Activity, val appCompatActivity: AppCompatActivity) {
 
@@ -220,5 +228,41 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
     fun requireInAppPurchaseUtil() {
         if (!::inAppPurchaseUtil.isInitialized) inAppPurchaseUtil = InAppPurchaseUtil(this)
         inAppPurchaseUtil.queryPurchases()
+    }
+
+    // Downloads (J7, J14): the downloads screen's model, opening a listed file, the page's downloads,
+    // the no-internet page shown over the page while a load fails offline, configuration changes.
+    val activity: Activity get() = hostActivity
+    val downloadsModel = DownloadsModel(this)
+    val fileChooserHelper = FileChooserHelper()
+    val noInternetShown = MutableStateFlow(false)
+
+    fun openDownloadedFile(file: DownloadItem) {
+        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(file.uri, context.contentResolver.getType(file.uri))
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        hostActivity.startActivity(intent)
+    }
+
+    /** A no-internet page button: its url (a w2n:// command or a page), else the page again. */
+    fun onButtonClick(button: ButtonConfig) {
+        noInternetShown.value = false
+        val url = button.url ?: return webView.reload()
+        if (handleW2nUrl(this, url)) webView.loadUrl(url)
+    }
+
+    init {
+        downloadHelper.controller = this
+        webView.setDownloadListener(downloadHelper)
+        // The connection is back: the page again.
+        (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) {
+                hostActivity.runOnUiThread {
+                    if (noInternetShown.value) {
+                        noInternetShown.value = false
+                        webView.reload()
+                    }
+                }
+            }
+        })
     }
 }

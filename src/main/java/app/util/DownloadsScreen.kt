@@ -33,22 +33,25 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.config.WebAppController
-import app.capture.ui.RecordingStateCheck
+import app.R
 import app.capture.ui.TitleBarColorUpdater
-import app.capture.ui.OpenDownloadFolder
-import app.capture.ui.LabelContent
-import app.capture.ui.DownloadItemContent
+import app.capture.ui.openDownloadFolder
+import app.capture.ui.downloadFilesList
+import app.capture.ui.downloadFileRow as DownloadItemContent
 import app.capture.ui.ScreenNavigationAction
 import app.capture.ui.RequestFileAccess
 import app.capture.ui.GrantAccessLabel
 import app.render.lambda.ItemModel
+import app.files.DownloadItem
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.MutableState
 
 @Composable
 fun DownloadScreen(
     dataObject: WebAppController,
     path: String?,
 ) {
-    LaunchedEffect(true) { RecordingStateCheck(dataObject) };
     // When path is null nothing is composed, so the screen stays blank.
     if (path != null && Uri.parse(path) != null) {
         //Extract Data
@@ -89,10 +92,10 @@ fun DownloadScreen(
         };
         LaunchedEffect(true) {
             TitleBarColorUpdater(
-                dataObject = dataObject,
-                colors = params.value,
-                defaultColor = titleBarBg.value
-            )
+                dataObject,
+                params,
+                titleBarBg as MutableState<String?>, null
+            ).invokeSuspend(Unit)
         }
         //Title And Actions
         Box(modifier = Modifier.fillMaxSize().background(ComposeColor.White)) {
@@ -123,7 +126,7 @@ fun DownloadTitleBar(
         verticalAlignment = Alignment.CenterVertically // Center the items vertically
     ) {
         // Back Button
-        IconButton(onClick = { ScreenNavigationAction(dataObjects) }) {
+        IconButton(onClick = { ScreenNavigationAction(dataObjects, 1)() }) {
             BackButtonIcon(titleColor);
         };
         //Title
@@ -144,14 +147,14 @@ fun DownloadTitleBar(
 fun DownloadContent(
     dataObject: WebAppController
 ) {
-    val appBarHelper = dataObject.appBarHelper;
+    val appBarHelper = dataObject.downloadsModel;
     // The !! calls require appBarHelper and its flows to be set before this composes; otherwise a
     // NullPointerException is thrown.
     val items = appBarHelper?.items!!.collectAsState();
-    val isDownloadGranted = dataObject.appBarHelper?.enabled!!.collectAsState();
+    val isDownloadGranted = appBarHelper?.enabled!!.collectAsState();
     // Keyed on the grant flag, so this re-runs each time access is granted or revoked.
     LaunchedEffect(isDownloadGranted.value) {
-        OpenDownloadFolder(dataObject, isDownloadGranted)
+        openDownloadFolder(dataObject, isDownloadGranted)(this)
     };
     if (!isDownloadGranted.value) {
         Box(
@@ -186,7 +189,7 @@ fun DownloadContent(
             modifier = Modifier.padding(10.dp).background(ComposeColor.White),
             verticalArrangement = Arrangement.spacedBy(10.dp)
         ) {
-            LabelContent(items, dataObject)
+            downloadFilesList(items.value, dataObject)
         }
     }
 }
@@ -241,4 +244,21 @@ fun formatFloat(value: Float): String {
     } else {
         rounded.toInt().toString()
     }
+}
+
+/** The url's query parameters by name, decoded; a name without a value maps to "". */
+fun parseUrlParameters(url: String): Map<String, Any?> {
+    val uri = Uri.parse(url)
+    return uri.queryParameterNames.associateWith { uri.getQueryParameter(it) }
+}
+
+/** The back arrow of the title bar, tinted with the title colour. */
+@Composable
+fun BackButtonIcon(colorHex: String) {
+    Icon(
+        painter = painterResource(id = R.drawable.ic_back),
+        contentDescription = null,
+        modifier = Modifier.size(30.dp).padding(4.dp),
+        tint = ComposeColor(Color.parseColor(colorHex))
+    )
 }

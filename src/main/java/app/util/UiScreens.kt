@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -22,16 +22,17 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.capture.ui.ActivityLaunchCoroutine
-import app.capture.ui.DownloadItemContent
-import app.config.ActionLambda
+import app.capture.ui.downloadItemContent
+import app.config.ButtonConfig
 import app.config.NoInternetData
 import app.config.OnboardingElement
 import app.config.WebAppController
 import app.config.WebViewHandler
-import images.AssetImage
-import modifiers.ModifierUtils
-import theme.AppTheme
-import typography.TextSizes
+import app.ui.image.AssetImage
+import app.ui.modifier.expandedImageModifier
+import app.theme.AppTheme
+import androidx.compose.ui.unit.sp
+import androidx.activity.compose.BackHandler
 
 object UiScreens {
 
@@ -41,7 +42,7 @@ object UiScreens {
         dataObject: WebAppController,
         noInternetData: NoInternetData,
         activity: Activity,
-        onClick: ActionLambda
+        onClick: (ButtonConfig) -> Unit
     ) {
         // remember keeps one handler across recompositions. The !! throws if the controller has no
         // webView yet.
@@ -52,11 +53,14 @@ object UiScreens {
         // The key never changes, so this runs once when the screen enters composition, not on each
         // recomposition.
         LaunchedEffect(true) {
-            ActivityLaunchCoroutine(activity, noInternetData, dataObject)
+            ActivityLaunchCoroutine(activity, noInternetData, dataObject).invoke()
         }
 
+        // Back: the page again.
+        BackHandler { dataObject.noInternetShown.value = false }
+
         AppTheme {
-            DownloadItemContent(noInternetData, dataObject, onClick, webViewHandler)
+            downloadItemContent(noInternetData, dataObject, onClick, remember { mutableStateOf(true) })
         }
     }
 
@@ -81,7 +85,7 @@ object UiScreens {
                     // Text elements without text are skipped. Missing size, weight and color fall
                     // back to 16, 400 and "#111111".
                     if (text != null) {
-                        val fontSize = TextSizes.toTextUnit(element.fontSize ?: 16)
+                        val fontSize = (element.fontSize ?: 16).sp
                         val fontWeight = FontWeight(element.fontWeight ?: 400)
                         // parseColor throws IllegalArgumentException on a string it cannot read,
                         // such as a name it does not know.
@@ -104,7 +108,7 @@ object UiScreens {
                         // The image name is taken as a path relative to the app's assets folder.
                         val imagePath = "file:///android_asset/$image"
 
-                        Box(modifier = ModifierUtils.imageContainer(Modifier)) {
+                        Box(modifier = expandedImageModifier(Modifier)) {
                             AssetImage(
                                 objectPath = imagePath,
                                 modifier = Modifier.fillMaxWidth().padding(horizontal = 10.dp)

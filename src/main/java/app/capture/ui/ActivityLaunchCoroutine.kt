@@ -13,17 +13,17 @@ class ActivityLaunchCoroutine(
     val owner: WebAppController
 ) {
     fun invoke() {
-        val color = config.colorName
+        val color = config.backgroundColor
         // colorName must be non-null; otherwise the !! throws before any bar color is changed.
         SystemBarUtils.setStatusBarColor2(activity, color!!)
-        val color2 = config.colorName
+        val color2 = color
         val activity = activity
         SystemBarUtils.setNavigationBarColor2(activity, color2)
         SystemBarUtils.setSystemBarIconsDark(activity, color2)
         SystemBarUtils.setSystemBarIconsLight(activity, color2)
 
         // Skipped entirely when fileChooserHelper or its resultData is null.
-        owner.fileChooserHelper?.resultData?.d(
+        owner.fileChooserHelper?.resultData?.observe(
             owner.appCompatActivity,
             LambdaObserver(ModifierFactory(activity, 10, config), 0.toByte())
         )

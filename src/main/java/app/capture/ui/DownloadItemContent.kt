@@ -32,9 +32,10 @@ import app.config.ScreenInfo
 import app.config.WebAppController
 import app.files.DownloadItem
 import app.layout.screenPadding
-import app.util.coloredButton
-import app.util.dataObjectHost
-import app.util.renderContentElements
+import android.net.Uri
+import app.util.OnboardingUi.Companion.buttonList as coloredButton
+import androidx.activity.compose.BackHandler as dataObjectHost
+import app.util.UiScreens.renderContentElements
 import java.util.Calendar
 import java.util.Date
 
@@ -127,34 +128,34 @@ fun downloadItemContent(
             // Only the first entry of items is rendered. Null items or elements give an empty list
             // and a null top margin.
             renderContentElements(
-                items?.firstOrNull()?.elements?.toList() ?: emptyList(),
+                items?.firstOrNull()?.elements?.filterNotNull() ?: emptyList(),
                 items?.firstOrNull()?.topMarginPercent
             )
         }
 
         // With the title bar enabled, the title-bar button box below carries the 50dp bottom gap.
         // Otherwise these rows take it.
-        val bottomPadding = if (item.config?.titleBar?.enabled == true) 0 else 50
+        val bottomPadding = if (item.appData?.downloadFileManagerFlag?.enabled == true) 0 else 50
 
         Box(modifier = Modifier.padding(bottom = bottomPadding.dp)) {
-            costumeButton.rows?.let {
+            costumeButton.buttons?.let {
                 coloredButton(it, onButtonClick)
             }
         }
 
         // Render Color Button if titleBar enabled AND showButton is true
-        val titleBar = item.config?.titleBar
+        val titleBar = item.appData?.downloadFileManagerFlag
         // No extra button is drawn when titleBar is null, disabled, or has showButton off.
         if (titleBar != null && titleBar.enabled && titleBar.showButton) {
             // Construct ButtonConfig from TitleBarConfig
             val buttonConfig = ButtonConfig(
-                titleBar.buttonText,
-                titleBar.buttonTextSize,
-                titleBar.buttonTextColor,
-                titleBar.buttonRadius,
-                titleBar.buttonColor,
                 titleBar.buttonBorderColor,
-                "w2n://download-screen?title=${titleBar.title}&titleBarBgColor=${titleBar.titleBarBgColor}&titleBarContentColor=${titleBar.titleBarContentColor}"
+                null,
+                titleBar.buttonColor,
+                titleBar.buttonRadius,
+                titleBar.buttonText,
+                titleBar.buttonTextColor,
+                "w2n://download-screen?title=${Uri.encode(titleBar.title)}&titleBarBgColor=${Uri.encode(titleBar.titleBarBgColor)}&titleBarContentColor=${Uri.encode(titleBar.titleBarContentColor)}"
             )
 
             Box(modifier = Modifier.padding(bottom = 50.dp)) {
@@ -194,7 +195,7 @@ fun downloadScreenBody(
         Column(modifier = Modifier.fillMaxSize().screenPadding()) {
             val items = downloadInfo.items
             renderContentElements(
-                items?.firstOrNull()?.elements?.toList() ?: emptyList(),
+                items?.firstOrNull()?.elements?.filterNotNull() ?: emptyList(),
                 items?.firstOrNull()?.topMarginPercent
             )
         }

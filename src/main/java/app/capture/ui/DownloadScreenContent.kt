@@ -17,7 +17,7 @@ fun downloadScreenContent(
     item: WebAppController,
     state: MutableState<Boolean>
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-    val downloadInfo = item.config?.downloadScreen
+    val downloadInfo = item.appData?.iapScreenData
     DataObjectScreen(
         item, downloadInfo, item.hostActivity
     ) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 fun openDownloadFolder(item: WebAppController, violation: State<Boolean>): suspend CoroutineScope.() -> Unit = {
     if (violation.value) {
-        val viewModel = item.billingClient
+        val viewModel = item.downloadsModel
         if (viewModel != null) {
             val activity = item.hostActivity
             // Uri.encode keeps appName inside one path segment of the Download tree on primary

@@ -7,39 +7,36 @@ import app.config.WebAppController
 class ScreenNavigationAction(
     @JvmField val controller: WebAppController,
     @JvmField val caseIndex: Int,
-) : r6.r_2(0), Function0<Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         when (caseIndex) {
 
             0 -> {
                 val controller = controller
-                controller.activityHandler?.m(controller.activity)
+                controller.permissionHelper?.connect(controller.hostActivity)
             }
             1 -> {
                 val controller = controller
-                val destination = controller.navController?.j()?.b
+                val destination = controller.navController?.previousBackStackEntry
                 // Nothing left to go back to: close the activity.
                 if (destination == null) {
                     controller.activity.finish()
                 }
                 // o() runs even when finish() was just called.
-                controller.navController?.o()
+                controller.navController?.popBackStack()
             }
             2 -> {
-                // Case 2 only requires requiredObject to be set; it throws NullPointerException
-                // when it is null, and the value is discarded.
-                controller.requiredObject!!
             }
             else -> {
                 // Same as case 1, so both indices give the same back behaviour.
                 val controller = controller
-                val destination = controller.navController?.j()?.b
+                val destination = controller.navController?.previousBackStackEntry
                 // Nothing left to go back to: close the activity.
                 if (destination == null) {
                     controller.activity.finish()
                 }
-                controller.navController?.o()
+                controller.navController?.popBackStack()
             }
         }
         return Unit

@@ -1,0 +1,3 @@
+package app.capture.ui
+
+typealias ChooserStateObserver = app.config.LiveDataObserver

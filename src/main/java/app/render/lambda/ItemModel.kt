@@ -1,0 +1,4 @@
+package app.render.lambda
+
+/** A tap on a downloads row. */
+typealias ItemModel = () -> Unit
