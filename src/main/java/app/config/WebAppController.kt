@@ -36,6 +36,7 @@ import app.util.JsonProvider
 import app.web.ActivityLaunchers
 import app.web.JsBridgeInterface
 import app.web.LauncherCallback
+import app.webbridge.WebActionBridge
 import app.webview.AppWebChromeClient
 import app.webview.WebViewCallbacks
 
@@ -48,6 +49,8 @@ import app.files.DownloadsModel
 import app.support.FileChooserHelper
 import app.util.handleW2nUrl
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.orufy.connect.ConnectSDKActivity
+import admanager.AdManager
 
 class WebAppController(activity: Activity, val appCompatActivity: AppCompatActivity) {
 
@@ -230,6 +233,17 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
         inAppPurchaseUtil.queryPurchases()
     }
 
+    // URL rules, page commands and bridges (J5, J6, J15): the route stashed by handleW2nUrl while
+    // there is no NavController, the connect screen's opener, the page's ads, the bridges.
+    var lastError: String? = null
+    val permissionHelper: ConnectSDKActivity.Companion? = ConnectSDKActivity
+    var adManager: AdManager? = null
+
+    init {
+        webView.addJavascriptInterface(jsBridge, "w2n")
+        webView.addJavascriptInterface(WebActionBridge(context, null), "WebActionBridge")
+    }
+
     // Downloads (J7, J14): the downloads screen's model, opening a listed file, the page's downloads,
     // the no-internet page shown over the page while a load fails offline, configuration changes.
     val activity: Activity get() = hostActivity
@@ -253,6 +267,7 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
     init {
         downloadHelper.controller = this
         webView.setDownloadListener(downloadHelper)
+        appCompatActivity.addOnConfigurationChangedListener { fileChooserHelper.liveData.value = it }
         // The connection is back: the page again.
         (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
