@@ -280,4 +280,15 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
             }
         })
     }
+
+    // Ads and billing (RecordingStateCheck), the purchase screen (J12)
+    @JvmField var rewardedAd: RewardedAdHelper? = null
+
+    /** A purchase screen button: starts the purchase of the configured product. */
+    fun onButtonClick(button: ButtonConfig, state: androidx.compose.runtime.MutableState<Boolean>) {
+        appData?.iapScreenData?.purchases?.firstOrNull()?.productId?.let { inAppPurchaseData?.purchase(it) }
+    }
+
+    /** Back from a native screen: back in the page's history, else the app closes. */
+    fun handleBack(state: androidx.compose.runtime.MutableState<Boolean>) = if (webView.canGoBack()) webView.goBack() else hostActivity.finish()
 }
