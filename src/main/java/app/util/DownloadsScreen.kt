@@ -257,7 +257,7 @@ fun parseUrlParameters(url: String): Map<String, Any?> {
 fun BackButtonIcon(colorHex: String) {
     Icon(
         painter = painterResource(id = R.drawable.ic_back),
-        contentDescription = null,
+        contentDescription = "Back",
         modifier = Modifier.size(30.dp).padding(4.dp),
         tint = ComposeColor(Color.parseColor(colorHex))
     )

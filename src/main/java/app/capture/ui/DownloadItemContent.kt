@@ -123,7 +123,7 @@ fun downloadItemContent(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Column(modifier = Modifier.fillMaxSize().screenPadding()) {
+        Column(modifier = Modifier.weight(1f).screenPadding()) {
             val items = costumeButton.items
             // Only the first entry of items is rendered. Null items or elements give an empty list
             // and a null top margin.
@@ -192,7 +192,7 @@ fun downloadScreenBody(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Column(modifier = Modifier.fillMaxSize().screenPadding()) {
+        Column(modifier = Modifier.weight(1f).screenPadding()) {
             val items = downloadInfo.items
             renderContentElements(
                 items?.firstOrNull()?.elements?.filterNotNull() ?: emptyList(),
