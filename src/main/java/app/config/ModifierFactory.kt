@@ -4,7 +4,7 @@ import android.app.Activity
 import app.util.SystemBarUtils
 
 /**
- * Observer bodies on the activity; caseIndex picks the one that runs. Case 10: the configuration
+ * An observer body on the activity, tagged by caseIndex; the one in use (10): the configuration
  * changed while the no-internet page shows, so its bar colours are set again.
  */
 class ModifierFactory(val activity: Activity, val caseIndex: Int, val config: NoInternetData) : (Any?) -> Unit {
