@@ -228,5 +228,7 @@ fun PageControls(dataObject: WebAppController) {
 /** The no-internet page over the page while a load failed offline. */
 @Composable
 fun PageOverlay(dataObject: WebAppController) {
-
+    if (dataObject.noInternetShown.collectAsState().value) {
+        UiScreens.showNoInternetScreen(dataObject, dataObject.appData!!.noInternetData!!, dataObject.hostActivity) { dataObject.onButtonClick(it) }
+    }
 }

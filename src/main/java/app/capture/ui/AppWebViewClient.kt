@@ -1,6 +1,9 @@
 package app.capture.ui
 
 import android.graphics.Bitmap
+import android.content.Context
+import android.net.ConnectivityManager
+import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -25,5 +28,15 @@ class AppWebViewClient(val controller: WebAppController, val callbacks: WebViewC
     override fun onPageFinished(view: WebView, url: String?) {
         controller.lifecycle.currentUrl.value = url
         controller.isLoaded = true
+    }
+
+    // A page that fails to load while offline: the no-internet page shows over it.
+    @Suppress("DEPRECATION")
+    override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
+        super.onReceivedError(view, request, error)
+        val connectivity = view.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        if (request.isForMainFrame && connectivity.activeNetworkInfo?.isConnected != true) {
+            controller.noInternetShown.value = true
+        }
     }
 }

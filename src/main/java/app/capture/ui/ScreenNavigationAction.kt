@@ -14,7 +14,7 @@ class ScreenNavigationAction(
 
             0 -> {
                 val controller = controller
-                controller.activityHandler?.m(controller.activity)
+                controller.permissionHelper?.connect(controller.hostActivity)
             }
             1 -> {
                 val controller = controller
@@ -27,9 +27,6 @@ class ScreenNavigationAction(
                 controller.navController?.popBackStack()
             }
             2 -> {
-                // Case 2 only requires requiredObject to be set; it throws NullPointerException
-                // when it is null, and the value is discarded.
-                controller.requiredObject!!
             }
             else -> {
                 // Same as case 1, so both indices give the same back behaviour.
