@@ -8,6 +8,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.config.WebAppController
+import app.util.DownloadScreen
 import app.util.OnboardingUi
 
 /** The launcher: the controller and the app's screens in a NavHost that starts at the splash. */
@@ -23,6 +24,7 @@ class MainActivity : AppCompatActivity() {
             controller.navController = navController
             NavHost(navController, startDestination = "splashScreen") {
                 composable("splashScreen") {}
+                composable("downloadScreen/{url}") { DownloadScreen(controller, it.arguments?.getString("url")) }
                 // A button loads its url, if it has one, and leaves onboarding for the main screen.
                 composable("onboardingScreen") { controller.appData?.onBoarding?.let { OnboardingUi.onboardingPage(controller, it, this@MainActivity) { button -> button.url?.let { url -> controller.webView.loadUrl(url) }; navController.navigate("mainScreen") } } }
             }
