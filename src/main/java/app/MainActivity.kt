@@ -4,11 +4,14 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.capture.ui.FileChooserSheet
+import app.capture.ui.downloadScreenContent
 import app.config.WebAppController
+import app.util.DownloadScreen
 import app.util.OnboardingUi
 import app.util.showLoadingIndicator
 import app.util.showMainScreen
@@ -28,6 +31,8 @@ class MainActivity : AppCompatActivity() {
             NavHost(navController, startDestination = "splashScreen") {
                 composable("splashScreen") { showLoadingIndicator(controller) }
                 composable("mainScreen") { showMainScreen(controller) }
+                composable("iapScreen", content = downloadScreenContent(controller, mutableStateOf(false)))
+                composable("downloadScreen/{url}") { DownloadScreen(controller, it.arguments?.getString("url")) }
                 // A button loads its url, if it has one, and leaves onboarding for the main screen.
                 composable("onboardingScreen") { controller.appData?.onBoarding?.let { OnboardingUi.onboardingPage(controller, it, this@MainActivity) { button -> button.url?.let { url -> controller.webView.loadUrl(url) }; navController.navigate("mainScreen") } } }
             }

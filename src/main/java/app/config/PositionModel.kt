@@ -6,3 +6,8 @@ import androidx.lifecycle.MutableLiveData
 class PositionModel {
     val liveData = MutableLiveData<Boolean>()
 }
+
+/** The title bar colour, observed by TitleBarColorUpdater. */
+class ColorModel {
+    val liveData = MutableLiveData<String?>()
+}

@@ -8,7 +8,6 @@ import app.MainActivity
 import billing.BillingService
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The purchase check (J12) against the billing stand-in, with the shipped iapScreenData. */
-@Ignore("Runs once ActionLambda compiles (InAppPurchaseUtil hands it the answers) and MainActivity has the iapScreen route")
 @RunWith(RobolectricTestRunner::class)
 class InAppPurchaseTest {
     @get:Rule

@@ -3,25 +3,27 @@ package app.capture.ui
 import app.config.LiveDataObserver
 import app.config.WebAppController
 import app.util.SystemBarUtils
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 
 @Suppress("UNCHECKED_CAST", "ktlint", "TopLevelFunctionName")
 class TitleBarColorUpdater(
     @JvmField val controller: WebAppController,
-    @JvmField val settingsState: O.Y_2<Map<String, Any?>>,
-    @JvmField val observedValueState: O.Y_2<String?>,
-    completion: h6.a_2?,
-) : j6.j(2, completion), Function2<Any?, Any?, Any?> {
+    @JvmField val settingsState: MutableState<Map<String, Any?>>,
+    @JvmField val observedValueState: MutableState<String?>,
+    completion: Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * Each call builds a fresh copy bound to the given continuation and runs its body at once.
      */
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (l(o1 as h6.a_2, o) as TitleBarColorUpdater).p(Unit)
+        (create(o, o1 as Continuation<*>?) as TitleBarColorUpdater).invokeSuspend(Unit)
 
-    override fun l(a_: h6.a_2, o: Any?): h6.a_2 =
+    fun create(o: Any?, a_: Continuation<*>?): Any =
         TitleBarColorUpdater(controller, settingsState, observedValueState, a_)
 
-    override fun p(o: Any?): Any? {
+    fun invokeSuspend(o: Any?): Any? {
         val controller = controller
         val settings = settingsState
         try {
@@ -31,11 +33,11 @@ class TitleBarColorUpdater(
             if (settings.value["titleBarBgColor"] != null &&
                 settings.value["titleBarBgColor"] != ""
             ) {
-                SystemBarUtils.applyStatusBarColor(
+                SystemBarUtils.setStatusBarColor2(
                     controller.activity,
                     settings.value["titleBarBgColor"].toString(),
                 )
-                SystemBarUtils.applyNavigationBarColor(
+                SystemBarUtils.setNavigationBarColor2(
                     controller.activity,
                     settings.value["titleBarBgColor"].toString(),
                 )
@@ -48,7 +50,7 @@ class TitleBarColorUpdater(
         // Registers the observer only for a non-empty value; each run that gets here adds another
         // one.
         if (value != null && value.isNotEmpty()) {
-            controller.colorModel?.liveData?.d(
+            controller.colorModel?.liveData?.observe(
                 controller.lifecycleOwner,
                 LiveDataObserver(
                     LiveDataValueHandler(
