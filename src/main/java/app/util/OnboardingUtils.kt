@@ -45,12 +45,6 @@ object OnboardingUtils {
             prefs.edit().putLong("appStartingDay", System.currentTimeMillis()).apply()
         }
 
-        // The same condition as the return value. The purchase helper is required only when
-        // onboarding is enabled and neither window applies.
-        if (screenInfo?.enabled == true && !ffTrue && !ffXValid) {
-            dataObjects.requireInAppPurchaseUtil()
-        }
-
         return screenInfo?.enabled == true && !ffTrue && !ffXValid
     }
 

@@ -2,6 +2,7 @@ package app.web
 
 import android.app.Activity
 import android.webkit.JavascriptInterface
+import app.config.ActionLambda
 import app.config.ActivityHost
 import app.config.StatusBarStyleRunnable
 import app.config.WebAppController
@@ -20,6 +21,31 @@ class JsBridgeInterface(val controller: WebAppController) : ActivityHost {
 
     fun start() {
         started = true
+    }
+
+    // The page's bridge is ready: the url it asks for is shown and the purchase check runs
+    // (ActionLambda 10), then the bridge starts.
+    @JavascriptInterface
+    fun ready(url: String?) {
+        ready = true
+        activity.runOnUiThread {
+            ActionLambda(controller, 10).invoke(url)
+            ActionLambda(controller, 11).invoke(null)
+        }
+    }
+
+    // The page's purchase calls: the purchase list (ActionLambda 8) and a purchase of a product (9).
+    @JavascriptInterface
+    fun getPurchases() {
+        activity.runOnUiThread { controller.requireInAppPurchaseUtil() }
+    }
+
+    @JavascriptInterface
+    fun purchase(productId: String) {
+        activity.runOnUiThread {
+            controller.requireInAppPurchaseUtil()
+            controller.inAppPurchaseData?.purchase(productId)
+        }
     }
 
     // The page's ad calls; json holds "adId". Results reach the page's admobResult(json).

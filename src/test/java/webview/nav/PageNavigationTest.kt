@@ -116,4 +116,15 @@ class PageNavigationTest {
         assertEquals("BACK", back.getStringExtra("action"))
         assertTrue(Robolectric.buildActivity(ConnectSDKActivity::class.java, back).setup().get().isFinishing)
     }
+
+    @Test
+    fun theReadyBridgeShowsTheAskedUrlStartsAndRunsThePurchaseCheck() {
+        val bridge = webView.getJavascriptInterface("w2n") as JsBridgeInterface
+        bridge.ready("https://webapp.example/home")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("https://webapp.example/home", webView.lastLoadedUrl)
+        assertTrue(bridge.started)
+        // The shipped purchase screen's window keeps the first start on the page
+        assertEquals("mainScreen", controller.navController!!.currentDestination!!.route)
+    }
 }
