@@ -33,6 +33,13 @@ class SplashTest {
     }
 
     @Test
+    fun splashGoesToOnboardingWhenItIsDue() {
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("onboarding_prefs", 0).edit().clear().commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals("onboardingScreen", activity.runUntil("onboardingScreen"))
+    }
+
+    @Test
     fun splashWaitsForThePageToLoad() {
         ProgressWebView.progress = 30
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -45,7 +52,6 @@ class SplashTest {
         activity.get().controller.useConfig { it.copy(biometricAuth = BiometricAuth(enable = true, showOnLoad = true)) }
         activity.start().postCreate(null).resume().visible()
         assertEquals("splashScreen", activity.runUntil("mainScreen", 5))
-        println("TOAST " + ShadowToast.getTextOfLatestToast())
     }
 
     @Test

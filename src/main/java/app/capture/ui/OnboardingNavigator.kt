@@ -1,34 +1,36 @@
 package app.capture.ui
 
+import androidx.compose.runtime.State
 import app.config.WebAppController
+import kotlin.coroutines.Continuation
 import app.util.OnboardingUi
 import app.util.OnboardingUtils
 
 @Suppress("UNCHECKED_CAST", "ktlint", "TopLevelFunctionName")
 class OnboardingNavigator(
     @JvmField val controller: WebAppController,
-    @JvmField val triggerState: O.S0_2<Boolean>,
-    completion: h6.a_2?,
-) : j6.j(2, completion), Function2<Any?, Any?, Any?> {
+    @JvmField val triggerState: State<Boolean>,
+    completion: Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (l(o1 as h6.a_2, o) as OnboardingNavigator).p(Unit)
+        (create(o, o1 as Continuation<*>?) as OnboardingNavigator).invokeSuspend(Unit)
 
-    override fun l(a_: h6.a_2, o: Any?): h6.a_2 =
+    fun create(o: Any?, a_: Continuation<*>?): Any =
         OnboardingNavigator(controller, triggerState, a_)
 
-    override fun p(o: Any?): Any? {
+    fun invokeSuspend(o: Any?): Any? {
         // Nothing happens while triggerState is false.
         if (triggerState.value) {
             val controller = controller
             // Onboarding takes priority over handleStart, and mainScreen is used only when neither
             // applies; navController!! throws when it is null.
             if (OnboardingUi.shouldShowOnboarding(controller)) {
-                T1.A_2.n(controller.navController!!, "onboardingScreen")
-            } else if (OnboardingUtils.shouldHandleStart(controller)) {
-                controller.handleStart()
+                controller.navController!!.navigate("onboardingScreen")
+            } else if (OnboardingUtils.shouldShowOnboarding(controller)) {
+                controller.requireInAppPurchaseUtil()
             } else {
-                T1.A_2.n(controller.navController!!, "mainScreen")
+                controller.navController!!.navigate("mainScreen")
             }
         }
         return Unit
