@@ -23,10 +23,19 @@ class AdsTest {
     private val controller by lazy { activityController.get().controller }
     private val web by lazy { shadowOf(controller.webView) }
 
-    // As PullToRefreshSetup makes it (its banner callback, ActionLambda case 5, is not built yet).
+    // An AdManager like the one PullToRefreshSetup makes, without the footer banner callback.
     private fun adManager() = AdManager(controller) {}.also { looper.idle() }
 
     private fun page(status: String) = "admobResult({\"status\":\"$status\"})"
+
+    @Test
+    fun aBannerThePageAsksForIsAddedToTheFooter() {
+        controller.navController!!.navigate("mainScreen")
+        looper.idle()
+        (web.getJavascriptInterface("w2n") as app.web.JsBridgeInterface).loadBannerAd("{\"adId\":\"banner-1\"}")
+        looper.idle()
+        assertEquals(1, controller.footerLayout!!.childCount)
+    }
 
     @Test
     fun interstitialReportsShownThenDismissed() {
