@@ -339,4 +339,7 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
 
     /** The title bar colour a screen's title bar follows. */
     val colorModel: ColorModel? = ColorModel()
+
+    /** The page's pull-to-refresh layout: the swipe-refresh root. */
+    val swipeRefresh: ViewHolder? get() = rootLayout
 }
