@@ -335,7 +335,7 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
     }
 
     /** Back from a native screen: back in the page's history, else the app closes. */
-    fun handleBack(state: androidx.compose.runtime.MutableState<Boolean>) = if (webView.canGoBack()) webView.goBack() else hostActivity.finish()
+    fun handleBack(state: androidx.compose.runtime.MutableState<Boolean>) = WebViewHandler(hostActivity, webView).handleBack()
 
     /** The title bar colour a screen's title bar follows. */
     val colorModel: ColorModel? = ColorModel()

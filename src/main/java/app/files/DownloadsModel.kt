@@ -14,7 +14,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * access to that folder (asked for through the system folder picker).
  */
 class DownloadsModel(controller: WebAppController) : ViewModel() {
-    /** The folder's tree, as the downloads screen opens it. */
+    /**
+     * The folder's tree, as the downloads screen opens it; Uri.encode keeps appName inside one path
+     * segment of the Download tree on primary storage.
+     */
     val folderUri: Uri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ADownload%2F${Uri.encode(controller.appName)}")
 
     val items = MutableStateFlow<List<DownloadItem>>(emptyList())

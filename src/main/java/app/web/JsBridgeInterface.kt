@@ -3,14 +3,13 @@ package app.web
 import android.app.Activity
 import android.webkit.JavascriptInterface
 import app.config.ActionLambda
-import app.config.ActivityHost
 import app.config.StatusBarStyleRunnable
 import app.config.WebAppController
 import org.json.JSONObject
 
 /** The page's JavaScript bridge, registered on the WebView as "w2n". */
-class JsBridgeInterface(val controller: WebAppController) : ActivityHost {
-    override val activity: Activity
+class JsBridgeInterface(val controller: WebAppController) {
+    val activity: Activity
         get() = controller.hostActivity
 
     /** Set once the page reports that its bridge is ready. */

@@ -9,7 +9,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
+import a6.d_2
 import app.config.WebAppController
+import app.render.lambda.DispatchLambda
 
 /**
  * The chooser sheet of the page's file request (AppWebChromeClient.onShowFileChooser), drawn while
@@ -36,11 +38,8 @@ fun FileChooserSheet(controller: WebAppController) {
         { CameraIconButtons.filesButton.invoke(currentComposer, 0) },
     )
     ModalBottomSheet(
-        onDismissRequest = {
-            state.hide()
-            controller.chromeClient.filePathCallback?.onReceiveValue(null)
-            controller.chromeClient.filePathCallback = null
-        },
+        // DispatchLambda kind 7: the sheet closes, and with nothing picked the page is answered null.
+        onDismissRequest = { DispatchLambda(d_2(state::hide), controller, state.visible, 7).invoke() },
         sheetState = sheetState,
     ) {
         ModalSheetContent(photo, state, controller, scope, state.visible, sheetState, video, audio, icons)
