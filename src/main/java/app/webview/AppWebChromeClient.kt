@@ -1,15 +1,14 @@
 package app.webview
 
 import android.Manifest
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import android.webkit.GeolocationPermissions
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import androidx.core.content.ContextCompat
 import app.config.WebAppController
+import app.util.LocationPermissions
 
 class AppWebChromeClient(val controller: WebAppController, val callbacks: WebViewCallbacks) : WebChromeClient() {
     /** The page's file request: the chooser sheet's options and the launchers' results answer it. */
@@ -30,9 +29,7 @@ class AppWebChromeClient(val controller: WebAppController, val callbacks: WebVie
     override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback?) {
         geolocationOrigin = origin
         geolocationCallback = callback
-        val fine = ContextCompat.checkSelfPermission(controller.context, Manifest.permission.ACCESS_FINE_LOCATION)
-        val coarse = ContextCompat.checkSelfPermission(controller.context, Manifest.permission.ACCESS_COARSE_LOCATION)
-        if (fine == PackageManager.PERMISSION_GRANTED || coarse == PackageManager.PERMISSION_GRANTED) {
+        if (LocationPermissions.hasLocationPermission(controller.context)) {
             callback?.invoke(origin, true, false)
         } else {
             controller.launchers.multiplePermissionsLauncher?.launch(
