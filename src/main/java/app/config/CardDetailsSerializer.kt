@@ -1,24 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.config
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SerializationException
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
 object CardDetailsSerializer : GeneratedSerializer<CardDetails> {
 
-    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.web2native.CardDetails") {
-        element("id", Int.serializer().nullable.descriptor, isOptional = true)
-        element("action", CardActionSerializer.nullable.descriptor, isOptional = true)
-        element("card", CardDataSerializer.nullable.descriptor, isOptional = true)
-        element("schedule", OfferCardScheduleSerializer.nullable.descriptor, isOptional = true)
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.web2native.CardDetails", this, 4).apply {
+        addElement("id", true)
+        addElement("action", true)
+        addElement("card", true)
+        addElement("schedule", true)
     }
 
     override fun serialize(encoder: Encoder, value: CardDetails) {
@@ -46,7 +47,7 @@ object CardDetailsSerializer : GeneratedSerializer<CardDetails> {
                 1 -> { action = composite.decodeNullableSerializableElement(descriptor, 1, CardActionSerializer, action); bitMask = bitMask or 2 }
                 2 -> { card = composite.decodeNullableSerializableElement(descriptor, 2, CardDataSerializer, card); bitMask = bitMask or 4 }
                 3 -> { schedule = composite.decodeNullableSerializableElement(descriptor, 3, OfferCardScheduleSerializer, schedule); bitMask = bitMask or 8 }
-                else -> throw SerializationException("Unknown field index $index")
+                else -> throw UnknownFieldException(index)
             }
         }
         composite.endStructure(descriptor)

@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.config
 
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SerializationException
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -42,7 +43,7 @@ object ConnectPageSettingSerializer : GeneratedSerializer<ConnectPageSetting> {
             when (val idx = dec.decodeElementIndex(descriptor)) {
                 -1 -> updated = false
                 0 -> { regex = dec.decodeNullableSerializableElement(descriptor, 0, String.serializer(), regex); mask = mask or 1 }
-                else -> throw SerializationException("Unknown field index $idx")
+                else -> throw UnknownFieldException(idx)
             }
         }
         dec.endStructure(descriptor)

@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.config
 
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SerializationException
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -50,7 +51,7 @@ object CurrentPurchaseSerializer : GeneratedSerializer<CurrentPurchase> {
                 0 -> { type = dec.decodeNullableSerializableElement(descriptor, 0, String.serializer(), type); mask = mask or 1 }
                 1 -> { receipt = dec.decodeNullableSerializableElement(descriptor, 1, PurchaseDataSerializer, receipt); mask = mask or 2 }
                 2 -> { isSuccess = dec.decodeNullableSerializableElement(descriptor, 2, Boolean.serializer(), isSuccess); mask = mask or 4 }
-                else -> throw SerializationException("Unknown field index $idx")
+                else -> throw UnknownFieldException(idx)
             }
         }
         dec.endStructure(descriptor)

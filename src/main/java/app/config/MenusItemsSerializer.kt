@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.config
 
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SerializationException
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -59,7 +60,7 @@ object MenusItemsSerializer : GeneratedSerializer<MenusItems> {
                 2 -> { textColor = dec.decodeNullableSerializableElement(descriptor, 2, String.serializer(), textColor); mask = mask or 4 }
                 3 -> { bgColor = dec.decodeNullableSerializableElement(descriptor, 3, String.serializer(), bgColor); mask = mask or 8 }
                 4 -> { bottom = dec.decodeNullableSerializableElement(descriptor, 4, Int.serializer(), bottom); mask = mask or 16 }
-                else -> throw SerializationException("Unknown field index $idx")
+                else -> throw UnknownFieldException(idx)
             }
         }
         dec.endStructure(descriptor)

@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.config
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SerializationException
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -76,7 +77,7 @@ object PageIndicatorSerializer : GeneratedSerializer<PageIndicator> {
                     flags = flags or 8
                 }
 
-                else -> throw SerializationException("Unknown field index $index")
+                else -> throw UnknownFieldException(index)
             }
         }
         input.endStructure(descriptor)

@@ -1,42 +1,40 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.config
 
-import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SerializationException
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
-
-private val StringSerializer = String.serializer()
-private val LongSerializer = Long.serializer()
-private val IntSerializer = Int.serializer()
-private val BooleanSerializer = Boolean.serializer()
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 
 /**
  * Element indices 0 to 8 must agree across the descriptor, deserialize, childSerializers and
  * serialize; reordering one without the others swaps fields.
  */
-@OptIn(InternalSerializationApi::class)
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 object PurchaseDataSerializer : GeneratedSerializer<PurchaseEntry> {
     /**
-     * The order of element calls fixes each key's index. isOptional marks every element
+     * The order of addElement calls fixes each key's index. The true flag marks every element
      * optional, so a missing key leaves its field null.
      */
     override val descriptor: SerialDescriptor =
-        buildClassSerialDescriptor("com.web2native.PurchaseData") {
-            element("orderId", StringSerializer.nullable.descriptor, isOptional = true)
-            element("packageName", StringSerializer.nullable.descriptor, isOptional = true)
-            element("productId", StringSerializer.nullable.descriptor, isOptional = true)
-            element("purchaseTime", LongSerializer.nullable.descriptor, isOptional = true)
-            element("purchaseState", IntSerializer.nullable.descriptor, isOptional = true)
-            element("purchaseToken", StringSerializer.nullable.descriptor, isOptional = true)
-            element("quantity", IntSerializer.nullable.descriptor, isOptional = true)
-            element("autoRenewing", BooleanSerializer.nullable.descriptor, isOptional = true)
-            element("acknowledged", BooleanSerializer.nullable.descriptor, isOptional = true)
+        PluginGeneratedSerialDescriptor("com.web2native.PurchaseData", this, 9).also { list ->
+            list.addElement("orderId", true)
+            list.addElement("packageName", true)
+            list.addElement("productId", true)
+            list.addElement("purchaseTime", true)
+            list.addElement("purchaseState", true)
+            list.addElement("purchaseToken", true)
+            list.addElement("quantity", true)
+            list.addElement("autoRenewing", true)
+            list.addElement("acknowledged", true)
         }
 
     override fun deserialize(decoder: Decoder): PurchaseEntry {
@@ -110,7 +108,7 @@ object PurchaseDataSerializer : GeneratedSerializer<PurchaseEntry> {
                     seen1 = seen1 or 256
                 }
 
-                else -> throw SerializationException("Unknown field index $index")
+                else -> throw UnknownFieldException(index)
             }
         }
         beginStructure.endStructure(descriptor)

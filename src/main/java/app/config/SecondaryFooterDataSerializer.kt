@@ -1,21 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.config
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SerializationException
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.buildClassSerialDescriptor
-import kotlinx.serialization.descriptors.nullable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
 object SecondaryFooterDataSerializer : GeneratedSerializer<SecondaryFooterData> {
 
-    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.web2native.SecondaryFooterData") {
-        element("menus", SecondaryFooterData.menuSerializers[0].descriptor.nullable, isOptional = true)
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.web2native.SecondaryFooterData", this, 1).apply {
+        addElement("menus", true)
     }
 
     override fun serialize(encoder: Encoder, value: SecondaryFooterData) {
@@ -39,7 +39,7 @@ object SecondaryFooterDataSerializer : GeneratedSerializer<SecondaryFooterData> 
             when (index) {
                 -1 -> loop = false
                 0 -> { menus = composite.decodeNullableSerializableElement(descriptor, 0, serializer, menus); bitMask = 1 }
-                else -> throw SerializationException("Unknown field index $index")
+                else -> throw UnknownFieldException(index)
             }
         }
         composite.endStructure(descriptor)

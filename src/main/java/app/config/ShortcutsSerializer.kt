@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.config
 
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SerializationException
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -46,7 +47,7 @@ object ShortcutsSerializer : GeneratedSerializer<Shortcuts> {
                 0 -> { url = dec.decodeNullableSerializableElement(descriptor, 0, String.serializer(), url); mask = mask or 1 }
                 1 -> { fileName = dec.decodeNullableSerializableElement(descriptor, 1, String.serializer(), fileName); mask = mask or 2 }
                 2 -> { label = dec.decodeNullableSerializableElement(descriptor, 2, String.serializer(), label); mask = mask or 4 }
-                else -> throw SerializationException("Unknown field index $idx")
+                else -> throw UnknownFieldException(idx)
             }
         }
         dec.endStructure(descriptor)

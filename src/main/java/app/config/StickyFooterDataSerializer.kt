@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.config
 
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SerializationException
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -48,7 +49,7 @@ object StickyFooterDataSerializer : GeneratedSerializer<StickyFooterData> {
                 // A repeated data element is decoded again with the list read so far passed as the
                 // previous value.
                 1 -> { data = dec.decodeNullableSerializableElement(descriptor, 1, dataSerializer, data); mask = mask or 2 }
-                else -> throw SerializationException("Unknown field index $idx")
+                else -> throw UnknownFieldException(idx)
             }
         }
         dec.endStructure(descriptor)
