@@ -6,18 +6,21 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import app.MainActivity
+import com.orufy.connect.ConnectSDKActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -28,18 +31,19 @@ class FileChooserTest {
 
     private val answers = mutableListOf<Array<Uri>?>()
 
+    private val imageParams = object : WebChromeClient.FileChooserParams() {
+        override fun getMode() = MODE_OPEN
+        override fun getAcceptTypes() = arrayOf("image/*")
+        override fun isCaptureEnabled() = false
+        override fun getTitle() = null
+        override fun getFilenameHint() = null
+        override fun createIntent() = Intent()
+    }
+
     // A page's <input type=file accept="image/*">, through the WebView's chrome client.
     private fun requestImage() {
-        val params = object : WebChromeClient.FileChooserParams() {
-            override fun getMode() = MODE_OPEN
-            override fun getAcceptTypes() = arrayOf("image/*")
-            override fun isCaptureEnabled() = false
-            override fun getTitle() = null
-            override fun getFilenameHint() = null
-            override fun createIntent() = Intent()
-        }
         val webView = rule.activity.controller.webView
-        webView.webChromeClient!!.onShowFileChooser(webView, ValueCallback { answers.add(it) }, params)
+        webView.webChromeClient!!.onShowFileChooser(webView, ValueCallback { answers.add(it) }, imageParams)
         rule.waitForIdle()
     }
 
@@ -85,5 +89,19 @@ class FileChooserTest {
         // The permission dialog is the only activity started: no capture.
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", activity.nextStartedActivityForResult.intent.action)
         assertNull(activity.nextStartedActivityForResult)
+    }
+
+    @Test
+    fun theConnectPagesPickedFileReachesItsCallback() {
+        val intent = Intent(rule.activity, ConnectSDKActivity::class.java).putExtra("url", "about:blank")
+        val connect = Robolectric.buildActivity(ConnectSDKActivity::class.java, intent).setup().get()
+        val webView = shadowOf(connect).contentView as WebView
+        webView.webChromeClient!!.onShowFileChooser(webView, ValueCallback { answers.add(it) }, imageParams)
+        val activity = shadowOf(connect)
+        val picker = activity.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val uri = Uri.parse("content://media/picked/2")
+        activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        assertArrayEquals(arrayOf(uri), answers.single())
     }
 }

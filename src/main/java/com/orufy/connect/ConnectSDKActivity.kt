@@ -15,13 +15,14 @@ import android.webkit.WebViewClient
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import app.render.lambda.DispatchingLambda
 import app.util.WebUrlHelper
 import app.webbridge.GeoPermissionCallback
 
 /**
  * The connect screen. With the extra "action" it acts and closes: OPEN_IN_CUSTOM_TAB opens the extra
  * "url" in a custom tab, BACK goes back. Otherwise it shows the page of "url" in a WebView and
- * answers the page's location requests (GeoPermissionCallback).
+ * answers the page's location requests (GeoPermissionCallback) and file requests (DispatchingLambda 15).
  */
 class ConnectSDKActivity : AppCompatActivity() {
     var filePathCallback: ValueCallback<Array<Uri>>? = null
@@ -29,6 +30,8 @@ class ConnectSDKActivity : AppCompatActivity() {
     var geolocationOrigin: String? = null
     var permissionRequestTime = 0L
     var permissionLauncher: ActivityResultLauncher<Array<String>>? = null
+    /** The page's file chooser: the picked uri, or null on cancel, goes to DispatchingLambda 15. */
+    var fileLauncher: ActivityResultLauncher<String>? = null
     lateinit var geoLocationUtil: GeoLocationUtil
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -36,6 +39,7 @@ class ConnectSDKActivity : AppCompatActivity() {
         permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
             GeoPermissionCallback(this, 0).onResult(it)
         }
+        fileLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { DispatchingLambda(15, this).invoke(it) }
         geoLocationUtil = GeoLocationUtil(registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             GeoPermissionCallback(this, 1).onResult(it)
         })
@@ -57,6 +61,12 @@ class ConnectSDKActivity : AppCompatActivity() {
                         geolocationOrigin = origin
                         geolocationCallback = callback
                         permissionLauncher?.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+                    }
+
+                    override fun onShowFileChooser(view: WebView?, callback: ValueCallback<Array<Uri>>?, params: FileChooserParams?): Boolean {
+                        filePathCallback = callback
+                        fileLauncher?.launch("*/*")
+                        return true
                     }
                 }
                 url?.let(::loadUrl)
