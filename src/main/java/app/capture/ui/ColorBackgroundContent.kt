@@ -5,8 +5,9 @@ import android.graphics.Color
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import android.view.View
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.R
+import O.*
 
 // Several lambda bodies share this class; caseIndex picks the one that runs.
 @Suppress("UNCHECKED_CAST", "ktlint")

@@ -1,0 +1,37 @@
+// androidx.compose.ui.graphics' Color and BlendModeColorFilter helpers under the names the decompiled files call
+// (i0.I_2.b = Color(argb), i0.m_2 = BlendModeColorFilter, i0.n_2.a = its API 29 helper); colours are packed Longs.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package i0
+
+import android.graphics.PorterDuff
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.BlendModeColorFilter
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.toAndroidBlendMode
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.toPorterDuffMode
+
+object I_2 {
+    /** Color(argb), packed. */
+    @JvmStatic fun b(argb: Int): Long = Color(argb).value.toLong()
+
+    /** Color.toArgb(). */
+    @JvmStatic fun E(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** BlendMode.toPorterDuffMode(). */
+    @JvmStatic fun G(blendMode: Int): PorterDuff.Mode = BlendMode(blendMode).toPorterDuffMode()
+}
+
+/** BlendModeColorFilter(color, blendMode) around a native filter already built for them. */
+fun m_2(color: Long, blendMode: Int, nativeColorFilter: android.graphics.ColorFilter): ColorFilter =
+    BlendModeColorFilter(Color(color.toULong()), BlendMode(blendMode), nativeColorFilter)
+
+object n_2 {
+    /** The native filter on API 29 and up. */
+    object a {
+        fun a(color: Long, blendMode: Int): android.graphics.ColorFilter =
+            android.graphics.BlendModeColorFilter(I_2.E(color), BlendMode(blendMode).toAndroidBlendMode())
+    }
+}
