@@ -18,8 +18,10 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.serializer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -92,6 +94,16 @@ class LibraryHelpersTest {
         target.onSuccess(second)
         assertTrue(second.running && !first.running)
         assertSame(second, view.drawable)
+    }
+
+    @Test
+    fun rangeChecksNameTheBadBoundAndMatchesWrappedTakesOneGroup() {
+        val error = assertThrows(IndexOutOfBoundsException::class.java) { checkRangeBounds(2, 1, 5) }
+        assertEquals("end index (1) must not be less than start index (2)", error.message)
+        assertEquals("start index (7) must not be greater than size (5)", outOfBoundsMessage("start index", 7, 5))
+        assertTrue(matchesWrapped("( x )", "x"))
+        assertFalse(matchesWrapped("(a)(b)", "a)(b"))
+        assertFalse(matchesWrapped("((a)", "(a"))
     }
 
     @Test
