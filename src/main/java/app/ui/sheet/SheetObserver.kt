@@ -1,6 +1,6 @@
 package app.ui.sheet
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableIntState as ParcelableSnapshotMutableIntState
 import app.update.TaskScope
 import callbacks.ControllerStateAction
 import composables.SheetCallback
@@ -13,7 +13,7 @@ suspend fun TaskScope.observeSheet(owner: WebAppController, offsetState: Mutable
     // skipped.
     val appData = owner.appData
     // only observe the web view events when the menu has items
-    if (appData?.menuConfig?.items?.isEmpty() == false) {
+    if (appData?.secondaryFooter?.menus?.firstOrNull()?.items?.isEmpty() == false) {
         owner.webViewCallbacks?.events?.d(owner.appCompatActivity, ObserverAdapter(13, SheetCallback(owner, offsetState, detentIndex, expanded, dragging, settling, 2)))
     }
     // The selection observer is registered every time, whatever the menu holds.

@@ -1,0 +1,6 @@
+// The compiled lambdas' base class: kotlin.jvm.internal.Lambda.
+package lambdas
+
+import kotlin.jvm.internal.Lambda
+
+typealias LambdaBase = Lambda<Any>
