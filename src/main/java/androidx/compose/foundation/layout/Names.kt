@@ -1,4 +1,5 @@
-// SizeKt's heightIn under its compiled name c_2.c (with the $default mask).
+// foundation-layout's size modifiers under the names the decompiled files read
+// (c_2.c = Modifier.fillMaxSize(); c_2.c(...) = SizeKt's heightIn with its $default mask).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -6,6 +7,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object c_2 {
+    /** The fill-max-size element, which Modifier.fillMaxSize() returns for the full fraction. */
+    @JvmField val c: Modifier = Modifier.fillMaxSize()
+
     /** heightIn(min, max): bit 1 of [mask] leaves min, bit 2 leaves max at its default (unspecified). */
     fun c(modifier: Modifier, min: Int, max: Float, mask: Int): Modifier =
         modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
