@@ -57,3 +57,7 @@ fun Composer.f0() = useNode()
 var ScopeUpdateScope.d: (Composer, Int) -> Unit
     get() = throw UnsupportedOperationException("write-only")
     set(block) = updateScope(block)
+
+/** The state getters in the Java form the decompiled files call: getValue() = value, e() = intValue. */
+fun <T> Y_2<T>.getValue(): T = value
+fun androidx.compose.runtime.MutableIntState.e(): Int = intValue

@@ -2,6 +2,7 @@ package app.ui.form
 
 import I0.D_2
 import L.a1_2
+import O.*
 import android.graphics.Color
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2

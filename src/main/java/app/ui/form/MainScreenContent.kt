@@ -1,14 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.ui.form
 
+import O.*
 import O.Y_2
 import android.graphics.Color
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
-import app.capture.ui.ContentLambda
 import app.capture.ui.DialogLambda
 import app.config.ActionLambda
 import app.config.OnboardingSettings
+import app.config.PageIndicator
 import app.config.WebAppController
+import app.util.ButtonList
 import app.util.OnboardingUi
+import app.util.PageIndicator
 import app.util.ScaffoldContent
 import app.util.SwitchPanel
 import i0.I_2
@@ -19,10 +24,10 @@ class MainScreenContent(
     val layoutState: E.e_2,
     val viewModel: WebAppController,
     val onTap: ActionLambda,
-    val stateHolder: Y_2,
+    val stateHolder: Y_2<OnboardingSettings>,
     val selectedIndex: ParcelableSnapshotMutableIntState,
     val presenter: P7.e_2,
-    val dialogState: Y_2
+    val dialogState: Y_2<Boolean>
 ) : Function2<O.q_2, Int, Unit> {
     override fun invoke(composer: O.q_2, changed: Int) {
         // When the 0xb bits equal 2 and composer.y() holds, the whole body is skipped through N().
@@ -78,7 +83,7 @@ class MainScreenContent(
             val pageContent = W.b_2.b(
                 -1728510600,
                 composer,
-                ContentLambda(
+                OnboardingPageContent(
                     viewModel,
                     onTap,
                     stateHolder
@@ -151,3 +156,8 @@ class MainScreenContent(
         }
     }
 }
+
+/** The indicator block's colours and shape under the names this screen reads them by. */
+private val PageIndicator.dotColor: String? get() = activeColor
+private val PageIndicator.selectedColor: String? get() = inactiveColor
+private val PageIndicator.shape: String? get() = type
