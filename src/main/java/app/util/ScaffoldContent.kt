@@ -6,11 +6,11 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PageSize
 import androidx.compose.foundation.pager.PagerDefaults
-import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,17 +21,16 @@ import androidx.compose.ui.unit.dp
 /** The screens' scaffold pieces in the composer form their decompiled callers use. */
 object ScaffoldContent {
     /**
-     * The onboarding's HorizontalPager: [pageContent] is the compiled page lambda (scope, page, composer, changed);
+     * The onboarding's HorizontalPager: [pageContent] is the page lambda (scope, page) in its compiled form;
      * a null argument takes the pager's default.
      */
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @Suppress("UNUSED_PARAMETER")
     fun Pager(
         pageSpacing: Float, beyondViewportPageCount: Int, changed: Int, changed1: Int, contentPadding: PaddingValues?,
-        state: PagerState, pageSize: PageSize, composer: Composer, pageContent: Any, key: ((Int) -> Any)?,
+        state: PagerState, pageSize: PageSize, composer: Composer, pageContent: ComposableLambda, key: ((Int) -> Any)?,
         modifier: Modifier, flingBehavior: TargetedFlingBehavior?, pageNestedScrollConnection: NestedScrollConnection?,
         verticalAlignment: Alignment.Vertical?, snapPosition: SnapPosition?, reverseLayout: Boolean, userScrollEnabled: Boolean,
     ) {
-        val page = pageContent as Function4<PagerScope, Int, Composer, Int, Unit>
         val content: @Composable () -> Unit = {
             HorizontalPager(
                 state, modifier, contentPadding ?: PaddingValues(0.dp), pageSize, beyondViewportPageCount, Dp(pageSpacing),
@@ -39,7 +38,7 @@ object ScaffoldContent {
                 userScrollEnabled, reverseLayout, key,
                 pageNestedScrollConnection ?: PagerDefaults.pageNestedScrollConnection(state, androidx.compose.foundation.gestures.Orientation.Horizontal),
                 snapPosition ?: SnapPosition.Start,
-            ) { index -> page.invoke(this, index, currentComposer, 0) }
+            ) { index -> pageContent.invoke(this, index, currentComposer, 0) }
         }
         composableLambdaInstance(1424571183, true, content).invoke(composer, 0)
     }
