@@ -1,5 +1,5 @@
 // Material3's Text in the composer form the decompiled files call (L.a1_2.b): the parameters in Text's order, then
-// the composer, the changed flags and the defaults mask, whose set bits leave a parameter at Text's default.
+// the composer, the changed flags and the defaults mask, whose set bits leave a parameter at Text's default; colours are packed Longs.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package L
@@ -25,7 +25,7 @@ object a1_2 {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun b(
-        text: String, modifier: Modifier?, color: Color, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
@@ -36,7 +36,7 @@ object a1_2 {
             Text(
                 text,
                 if (given(1)) modifier ?: Modifier else Modifier,
-                if (given(2)) color else Color.Unspecified,
+                if (given(2)) Color(color.toULong()) else Color.Unspecified,
                 if (given(3)) TextUnit(fontSize) else TextUnit.Unspecified,
                 if (given(4)) fontStyle else null,
                 if (given(5)) fontWeight else null,

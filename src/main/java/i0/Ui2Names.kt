@@ -1,4 +1,4 @@
-// Compose graphics names the decompiled files use: i0.I_2.b = Color(argb), i0.I_2.a = RectangleShape.
+// Compose graphics names the decompiled files use: i0.I_2.b = Color(argb) packed, i0.I_2.a = RectangleShape.
 package i0
 
 import androidx.compose.ui.graphics.Color
@@ -9,5 +9,5 @@ object I_2 {
     @JvmField val a: Shape = RectangleShape
 
     @JvmStatic
-    fun b(argb: Int): Color = Color(argb)
+    fun b(argb: Int): Long = Color(argb).value.toLong()
 }

@@ -1,4 +1,4 @@
-// Compose foundation's Modifier.background(color, shape) under the name the decompiled files use (a_2.a).
+// Compose foundation's Modifier.background(color, shape) under the name the decompiled files use (a_2.a; the colour packed).
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
@@ -7,5 +7,5 @@ import androidx.compose.ui.graphics.Shape
 
 object a_2 {
     @JvmStatic
-    fun a(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+    fun a(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 }
