@@ -1,5 +1,6 @@
 // foundation-layout's size modifiers under the names the decompiled files read
-// (c_2.c = Modifier.fillMaxSize(); c_2.c(...) = SizeKt's heightIn with its $default mask).
+// (c_2.a / c_2.c = Modifier.fillMaxWidth() / fillMaxSize(); c_2.c(...) = SizeKt's heightIn with its $default mask;
+// b_2.e = padding(horizontal, vertical)).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -7,10 +8,17 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object c_2 {
+    @JvmField val a: Modifier = Modifier.fillMaxWidth()
+
     /** The fill-max-size element, which Modifier.fillMaxSize() returns for the full fraction. */
     @JvmField val c: Modifier = Modifier.fillMaxSize()
 
     /** heightIn(min, max): bit 1 of [mask] leaves min, bit 2 leaves max at its default (unspecified). */
     fun c(modifier: Modifier, min: Int, max: Float, mask: Int): Modifier =
         modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+}
+
+object b_2 {
+    @JvmStatic
+    fun e(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
 }

@@ -1,5 +1,5 @@
 // androidx.compose.ui.graphics' Color and BlendModeColorFilter helpers under the names the decompiled files call
-// (i0.I_2.b = Color(argb), i0.m_2 = BlendModeColorFilter, i0.n_2.a = its API 29 helper); colours are packed Longs.
+// (i0.I_2.b = Color(argb), i0.I_2.a = RectangleShape, i0.m_2 = BlendModeColorFilter, i0.n_2.a = its API 29 helper); colours are packed Longs.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package i0
@@ -9,11 +9,15 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toAndroidBlendMode
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.toPorterDuffMode
 
 object I_2 {
+    @JvmField val a: Shape = RectangleShape
+
     /** Color(argb), packed. */
     @JvmStatic fun b(argb: Int): Long = Color(argb).value.toLong()
 

@@ -8,12 +8,13 @@ import androidx.compose.ui.materialize
 
 typealias l_2 = Modifier
 
+/** Alignment's constants: a is TopStart, J is CenterHorizontally. */
 object a_2 {
+    @JvmField val a: Alignment = Alignment.TopStart
     @JvmField val J: Alignment.Horizontal = Alignment.CenterHorizontally
 }
 
 object m_2 {
-    /** The modifier with its composed parts resolved in this composition. */
-    @JvmStatic
-    fun c(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+    /** composer.materialize(modifier): the modifier with its composed parts resolved. */
+    @JvmStatic fun c(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 }

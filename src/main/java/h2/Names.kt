@@ -1,4 +1,5 @@
-// The outlined step of Compose's Updater.set the decompiled node code calls: stores the value and applies block with key.
+// The outlined step of Compose's Updater.set that the decompiled node code calls (h2.a_2.p): stores the value and
+// applies block to the current node with key.
 package h2
 
 import androidx.compose.runtime.Composer
