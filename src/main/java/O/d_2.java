@@ -28,8 +28,9 @@ public final class d_2 {
         ComposablesKt.invalidApplier();
     }
 
-    public static <T> MutableState<T> N(T value, SnapshotMutationPolicy<T> policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
+    @SuppressWarnings("unchecked")
+    public static <T> MutableState<T> N(T value, SnapshotMutationPolicy<? super T> policy) {
+        return SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<T>) policy);
     }
 
     /** LaunchedEffect(key) { block }. */

@@ -1,5 +1,17 @@
 package app.util
 
+import E.e
+import E.h
+import E.k
+import E.o
+import T7.a
+import T7.c
+import V7.h
+import V7.k
+import h0.d
+import h0.e
+import r6.b
+
 /**
  * Subclasses supply only the four integer reads w, z, s and b. The float, double, boolean, char,
  * string and enum reads all end in G and throw.

@@ -2,7 +2,7 @@ package app.render.lambda
 
 import app.config.JavascriptRunnable
 import app.config.WebAppController
-import app.util.AbstractDecoder
+import app.util.I_2 as AbstractDecoder
 import app.util.ItemOffsets
 import android.content.res.ColorStateList
 import android.graphics.Color

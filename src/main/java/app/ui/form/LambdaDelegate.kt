@@ -1,6 +1,30 @@
 package app.ui.form
 
+import A0.i
+import M7.n
+import V7.c
+import V7.d
+import V7.f
+import V7.j
+import X7.a
+import X7.m
+import Y7.a
+import Y7.m
 import app.config.ButtonConfig
+import f0.N
+import g0.q0
+import r6.a
+import s7.V
+import s7.a
+import s7.b
+import s7.e
+import s7.h0
+import u7.I
+import u7.T
+import w7.d
+import w7.y0
+import x7.a
+import x7.e
 
 @Suppress("UNCHECKED_CAST")
 class LambdaDelegate(

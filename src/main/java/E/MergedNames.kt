@@ -1,0 +1,17 @@
+// Compose foundation's PagerState under the name app.util.I_2's companion uses: F_2 = PagerState,
+// k() = layoutInfo, o() = the library's internal upDownDifference (the last drag's offset).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package E
+
+import androidx.compose.foundation.pager.PagerLayoutInfo
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.geometry.Offset
+
+typealias F_2 = PagerState
+
+fun PagerState.k(): PagerLayoutInfo = layoutInfo
+fun PagerState.o(): Offset = upDownDifference
+
+val PagerLayoutInfo.e get() = orientation
+val PagerLayoutInfo.h get() = reverseLayout
