@@ -1,5 +1,7 @@
 // A merged library lambda the decompiled files build (O.p0_2(kind, captured)): kind 17 is kotlinx.serialization's
 // ObjectSerializer descriptor builder, which gives the descriptor the object's annotations.
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package O
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder

@@ -1,5 +1,7 @@
 // kotlinx.serialization's SerialDescriptor (g) and its kinds (l_2.b = SerialKind.ENUM, m_2.e = StructureKind.OBJECT)
 // under the names app.util.I_2 and app.ui.form.LambdaDelegate use; the extensions are its members' short names.
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package V7
 
 import kotlinx.serialization.descriptors.SerialDescriptor
