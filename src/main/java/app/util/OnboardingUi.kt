@@ -30,6 +30,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -49,7 +50,7 @@ import app.config.ButtonConfig
 import app.config.OnboardingElement
 import app.config.OnboardingSettings
 import app.config.WebAppController
-import app.ui.form.OnboardingPager
+import app.ui.form.MainScreenContent
 import app.ui.form.openActivityCoroutine
 import app.ui.image.AssetImage
 import app.ui.modifier.expandedImageModifier
@@ -90,7 +91,7 @@ abstract class OnboardingUi {
             val coroutineScope = rememberCoroutineScope()
 
             OnboardingTheme(false) {
-                OnboardingPager(
+                MainScreenContent(
                     onboarding,
                     pagerState,
                     dataObject,
@@ -99,7 +100,7 @@ abstract class OnboardingUi {
                     pageCount,
                     coroutineScope,
                     shouldFinishActivity
-                )
+                ).invoke(currentComposer, 0)
             }
         }
 

@@ -1,13 +1,12 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
-
 package app.ui.form
 
 import O.*
 import O.Y_2
 import android.graphics.Color
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableIntState as ParcelableSnapshotMutableIntState
 import app.capture.ui.DialogLambda
 import app.config.ActionLambda
+import app.config.ButtonConfig
 import app.config.OnboardingSettings
 import app.config.PageIndicator
 import app.config.WebAppController
@@ -23,7 +22,7 @@ class MainScreenContent(
 
     val layoutState: E.e_2,
     val viewModel: WebAppController,
-    val onTap: ActionLambda,
+    val onTap: (ButtonConfig) -> Unit,
     val stateHolder: Y_2<OnboardingSettings>,
     val selectedIndex: ParcelableSnapshotMutableIntState,
     val presenter: P7.e_2,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
-import app.config.ActionLambda
+import app.config.ButtonConfig
 import app.config.OnboardingSettings
 import app.config.WebAppController
 import app.util.OnboardingUi
@@ -16,7 +16,7 @@ import app.util.OnboardingUi
  */
 class OnboardingPageContent(
     val controller: WebAppController,
-    val onClick: ActionLambda,
+    val onClick: (ButtonConfig) -> Unit,
     val stateHolder: MutableState<OnboardingSettings>,
 ) : Function4<PagerScope, Int, Composer, Int, Unit> {
     override fun invoke(scope: PagerScope, index: Int, composer: Composer, changed: Int) {
