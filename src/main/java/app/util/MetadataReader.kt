@@ -1,5 +1,7 @@
 package app.util
 
+import M6.b
+
 abstract class MetadataReader {
     companion object {
         // Visits the declared annotations of klass and builds a header from them; null when none can be made.

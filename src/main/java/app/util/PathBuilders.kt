@@ -1,5 +1,10 @@
 package app.util
 
+import g3.a
+import g3.b
+import l3.b
+import l3.c
+
 fun buildLinear(model: j3.b_2, windowSize: Y2.a_2): f3.a_2 {
     return f3.a_2(
         0,

@@ -7,7 +7,15 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
 import android.view.View
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.callback.HostCallback
+import J3.d
+import J3.e
+import u.b
+import z1.b
+import z1.c
+import z1.d
+import z1.e
 
 /**
  * Serves several callback roles at once; each method casts target to the type its role needs, so a
@@ -17,7 +25,7 @@ class CallbackAdapter(val target: Any = b8.j.d) : o2.j, H4.f_2, H4.e_2, f.a_2, j
 
     override fun a(configuration: J3.D_2): j2.b_2 {
         val context = target as Context
-        val callback = configuration.e as D.T_2? ?: throw IllegalArgumentException("Must set a callback to create the configuration.")
+        val callback = configuration.e as SupportSQLiteOpenHelper.Callback? ?: throw IllegalArgumentException("Must set a callback to create the configuration.")
         val databaseName = configuration.d as String?
         require(!databaseName.isNullOrEmpty()) { "Must set a non-null database name to a configuration that uses the no backup directory." }
         J3.D_2(context, databaseName, callback, true, true)
@@ -37,7 +45,7 @@ class CallbackAdapter(val target: Any = b8.j.d) : o2.j, H4.f_2, H4.e_2, f.a_2, j
         callback(o)
     }
 
-    fun commitContent(contentInfo: u.L_2, flags: Int, opts: Bundle?): Boolean {
+    override fun commitContent(contentInfo: u.L_2, flags: Int, opts: Bundle?): Boolean {
         var opts = opts
         // On API 25 and up, flag bit 1 means permission must be requested before the content is
         // read; if that fails, nothing is inserted and false is returned.
