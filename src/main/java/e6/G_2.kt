@@ -1,4 +1,5 @@
-// Kotlin's collection functions under the names the decompiled files call: G_2.O(collection, element) = collection + element.
+// Kotlin's collection functions under the names the decompiled files call: G_2.O(collection, element) = collection + element,
+// X = singleOrNull, d0 = toList.
 package e6
 
 object G_2 {
