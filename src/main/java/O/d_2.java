@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Objects;
@@ -31,6 +32,11 @@ public final class d_2 {
     @SuppressWarnings("unchecked")
     public static <T> MutableState<T> N(T value, SnapshotMutationPolicy<? super T> policy) {
         return SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<T>) policy);
+    }
+
+    /** updateChangedFlags: the changed flags a restart passes on. */
+    public static int X(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** LaunchedEffect(key) { block }. */

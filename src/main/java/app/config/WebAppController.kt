@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 
-class WebAppController(activity: Activity, val appCompatActivity: AppCompatActivity) {
+class WebAppController(activity: Activity, @JvmField val appCompatActivity: AppCompatActivity) {
 
     var supportManager: SupportManager? = null
     var previousAdHelper: AdHelper? = null
@@ -80,6 +80,7 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
     var pendingAdHelper: AdHelper? = null
     var activeAdHelper: AdHelper? = null
 
+    @JvmField
     val hostActivity: Activity = activity
 
     @JvmField
@@ -90,6 +91,7 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
     var navController: NavHostController? = null
     var currentScreen = "splashScreen"
     var currentTitle = ""
+    @JvmField
     var baseUrl = "https://webapp.example/"
 
     val cacheHelper = CacheHelper()
@@ -115,6 +117,7 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
         JsonProvider.create(ConfigJsonSetup.defaults).decodeFromString(ConfigData.Companion.serializer(), raw)
     }
 
+    @JvmField
     val jsBridge = JsBridgeInterface(this)
 
     @JvmField
@@ -293,6 +296,7 @@ class WebAppController(activity: Activity, val appCompatActivity: AppCompatActiv
     // Downloads (J7, J14): the downloads screen's model, opening a listed file, the page's downloads,
     // the no-internet page shown over the page while a load fails offline, configuration changes.
     val downloadsModel = DownloadsModel(this)
+    @JvmField
     val fileChooserHelper = FileChooserHelper()
     val noInternetShown = MutableStateFlow(false)
 

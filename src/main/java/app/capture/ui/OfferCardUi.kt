@@ -117,6 +117,8 @@ object OfferCardUi {
     }
 
     @Composable
+    @JvmStatic
+    @JvmName("showImage")
     fun showImage(context: Context, link: String, audio: String, duration: Color, onClick: (Modifier) -> Unit) {
         val mutableState = remember { mutableStateOf<ImageView?>(null) }
         val density = LocalDensity.current
@@ -241,6 +243,8 @@ object OfferCardUi {
     }
 
     @Composable
+    @JvmStatic
+    @JvmName("showVideo")
     fun showVideo(context: Context, link: String, audio: String, duration: Color, onClick: (Modifier) -> Unit) {
         val mutableState = remember { mutableStateOf<VideoView?>(null) }
         val configuration = LocalConfiguration.current

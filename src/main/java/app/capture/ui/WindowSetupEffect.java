@@ -9,40 +9,47 @@ import app.config.ObserverWrapper;
 
 import app.support.FileChooserHelper;
 
+import androidx.lifecycle.LiveData;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads the base URL when the JS bridge is available, paints the status and navigation bars the
  * same colour, and hooks up file chooser results.
  */
-public final class WindowSetupEffect extends j6.j implements Function2 {
+public final class WindowSetupEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WebAppController controller;
 
-    public WindowSetupEffect(WebAppController controller, h6.a_2 continuation) {
+    public WindowSetupEffect(WebAppController controller, Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        K7.A_2 coroutineScope = (K7.A_2) obj;
-        return ((WindowSetupEffect) l((h6.a_2) obj2, coroutineScope)).p(Unit.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((WindowSetupEffect) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final h6.a_2 l(h6.a_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WindowSetupEffect(this.controller, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
-        i6.a_2 coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
-        d6.s_2.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         WebAppController webAppController = this.controller;
         // When the bridge is unavailable or webView is null, no URL is loaded in this run.
-        if (webAppController.jsBridge.isAvailable()) {
+        if (webAppController.jsBridge.isReady()) {
             WebView webView = webAppController.webView;
             if (webView != null) {
                 webView.loadUrl(webAppController.baseUrl);
@@ -55,11 +62,11 @@ public final class WindowSetupEffect extends j6.j implements Function2 {
         FileChooserHelper fileChooserHelper = webAppController.fileChooserHelper;
         // This step is skipped when the file chooser helper or its liveData is null.
         if (fileChooserHelper != null) {
-            androidx.lifecycle.B_2 liveData = fileChooserHelper.liveData;
+            LiveData liveData = fileChooserHelper.liveData;
             if (liveData != null) {
-                liveData.d(webAppController.appCompatActivity, new ObserverWrapper(new ActionLambda(webAppController, 6), (byte) 0));
+                liveData.observe(webAppController.appCompatActivity, new ObserverWrapper(new ActionLambda(webAppController, 6), (byte) 0));
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
