@@ -1,5 +1,6 @@
 package app.util
 
+import android.database.MatrixCursor
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.ColorDrawable
 import android.view.ContextThemeWrapper
@@ -94,6 +95,14 @@ class LibraryHelpersTest {
         target.onSuccess(second)
         assertTrue(second.running && !first.running)
         assertSame(second, view.drawable)
+    }
+
+    @Test
+    fun getColumnIndexOrThrowFindsABackquotedColumnAndListsTheColumns() {
+        val cursor = MatrixCursor(arrayOf("id", "`name`"))
+        assertEquals(1, UiScreens.getColumnIndexOrThrow(cursor, "name"))
+        val error = assertThrows(IllegalArgumentException::class.java) { UiScreens.getColumnIndexOrThrow(cursor, "age") }
+        assertEquals("column 'age' does not exist. Available columns: id, `name`", error.message)
     }
 
     @Test
