@@ -51,6 +51,7 @@ import app.config.OnboardingElement
 import app.config.OnboardingSettings
 import app.config.WebAppController
 import app.ui.form.MainScreenContent
+import app.ui.form.OrientationObserver
 import app.ui.form.openActivityCoroutine
 import app.ui.image.AssetImage
 import app.ui.modifier.expandedImageModifier
@@ -189,7 +190,7 @@ abstract class OnboardingUi {
             val shouldFinishActivity = remember { mutableStateOf(false) }
             // The true key runs this once per entry into composition.
             LaunchedEffect(true) {
-                shouldFinishActivity.value = dataObject.hostActivity.resources.configuration.orientation == 2
+                OrientationObserver(dataObject, shouldFinishActivity, null).invokeSuspend(Unit)
             }
 
             Box(

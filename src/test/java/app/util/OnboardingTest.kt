@@ -1,5 +1,6 @@
 package app.util
 
+import android.content.res.Configuration
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
@@ -29,10 +30,7 @@ class OnboardingTest {
 
     private val controller get() = rule.activity.controller
 
-    // A phone-sized screen: the 16 px welcome image is drawn full width, as tall as it is wide.
-    @Test
-    @Config(qualifiers = "w360dp-h800dp")
-    fun pagerShowsThePagesDotsScrollAndTheButtonLeavesForTheMainScreen() {
+    private fun showOnboarding() {
         val nav = controller.navController!!
         rule.runOnUiThread {
             // Stands in for the main screen's route, which this test does not draw.
@@ -42,6 +40,14 @@ class OnboardingTest {
         }
         // The welcome image fills the column until Coil has loaded it.
         rule.waitUntil(10_000) { rule.onNodeWithText("Welcome").fetchSemanticsNode().boundsInRoot.height > 0f }
+    }
+
+    // A phone-sized screen: the 16 px welcome image is drawn full width, as tall as it is wide.
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun pagerShowsThePagesDotsScrollAndTheButtonLeavesForTheMainScreen() {
+        val nav = controller.navController!!
+        showOnboarding()
         rule.onNodeWithText("Welcome").assertIsDisplayed()
         rule.onNodeWithText("Everything from the website, in one app.").assertIsDisplayed()
         rule.onNodeWithText("Skip").assertIsDisplayed()
@@ -55,6 +61,20 @@ class OnboardingTest {
         rule.waitForIdle()
         assertEquals("mainScreen", nav.currentDestination?.route)
         assertEquals("https://webapp.example/", shadowOf(controller.webView).lastLoadedUrl)
+    }
+
+    // Turned to landscape, the image above the title takes half the width, so the title moves up.
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun aLandscapeConfigurationShrinksThePageImage() {
+        showOnboarding()
+        val portraitTop = rule.onNodeWithText("Welcome").fetchSemanticsNode().boundsInRoot.top
+        rule.runOnUiThread {
+            controller.fileChooserHelper.liveData.value =
+                Configuration(rule.activity.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE }
+        }
+        rule.waitForIdle()
+        assertTrue(rule.onNodeWithText("Welcome").fetchSemanticsNode().boundsInRoot.top < portraitTop)
     }
 
     @Test
