@@ -41,7 +41,7 @@ object AppConfigSerializer : GeneratedSerializer<ConfigData> {
         element("splashTiming",                    Int.serializer().nullable.descriptor,                    isOptional = true)
         element("admobAds",                        AdmobAds.serializer().nullable.descriptor,               isOptional = true)
         element("floatingActionButtonData",        ListSerializer(FabData.serializer()).nullable.descriptor,      isOptional = true)
-        element("appShortcuts",                    ListSerializer(Shortcuts.serializer()).nullable.descriptor, isOptional = true)
+        element("appShortcuts",                    ListSerializer(AppShortCuts.serializer()).nullable.descriptor, isOptional = true)
         element("cssValue",                        String.serializer().nullable.descriptor,                 isOptional = true)
         element("connectData",                     ConnectData.serializer().nullable.descriptor,            isOptional = true)
         element("secondaryFooter",                 SecondaryFooterData.serializer().nullable.descriptor,    isOptional = true)
@@ -73,7 +73,7 @@ object AppConfigSerializer : GeneratedSerializer<ConfigData> {
             encodeNullableSerializableElement(descriptor,  6, Int.serializer(),                             value.splashScreenTiming)
             encodeNullableSerializableElement(descriptor,  7, AdmobAds.serializer(),                        value.admobAds)
             encodeNullableSerializableElement(descriptor,  8, ListSerializer(FabData.serializer()),         value.floatingActionButtonData)
-            encodeNullableSerializableElement(descriptor,  9, ListSerializer(Shortcuts.serializer()),    value.appShortCuts)
+            encodeNullableSerializableElement(descriptor,  9, ListSerializer(AppShortCuts.serializer()),    value.appShortCuts)
             encodeNullableSerializableElement(descriptor, 10, String.serializer(),                          value.cssValue)
             encodeNullableSerializableElement(descriptor, 11, ConnectData.serializer(),                     value.connectData)
             encodeNullableSerializableElement(descriptor, 12, SecondaryFooterData.serializer(),             value.secondaryFooter)
@@ -96,7 +96,7 @@ object AppConfigSerializer : GeneratedSerializer<ConfigData> {
 
             // Declaration order here does not matter, because values are assigned by index in the
             // when below. Every field starts as null, so an absent key stays null.
-            var appShortCuts                 : List<Shortcuts>?          = null
+            var appShortCuts                 : List<AppShortCuts>?       = null
             var onBoarding                   : OnboardingSettings? = null
             var connectData                  : ConnectData?               = null
             var secondaryFooter              : SecondaryFooterData?       = null
@@ -143,7 +143,7 @@ object AppConfigSerializer : GeneratedSerializer<ConfigData> {
                 8 -> floatingActionButtonData =  decodeNullableSerializableElement(descriptor,  8, ListSerializer(FabData.serializer()), floatingActionButtonData)
                 // A null list and an empty list stay distinct: an absent or null key gives null,
                 // and [] gives an empty list.
-                9 -> appShortCuts =  decodeNullableSerializableElement(descriptor, 9, ListSerializer(Shortcuts.serializer()), appShortCuts)
+                9 -> appShortCuts =  decodeNullableSerializableElement(descriptor, 9, ListSerializer(AppShortCuts.serializer()), appShortCuts)
 
                 10 -> cssValue =  decodeNullableSerializableElement(descriptor, 10, String.serializer(), cssValue)
                 11 -> connectData =  decodeNullableSerializableElement(descriptor, 11, ConnectData.serializer(), connectData)
@@ -202,7 +202,7 @@ object AppConfigSerializer : GeneratedSerializer<ConfigData> {
         Int.serializer().nullable,
         AdmobAds.serializer().nullable,
         ListSerializer(FabData.serializer()).nullable,
-        ListSerializer(Shortcuts.serializer()).nullable,
+        ListSerializer(AppShortCuts.serializer()).nullable,
         String.serializer().nullable,
         ConnectData.serializer().nullable,
         SecondaryFooterData.serializer().nullable,

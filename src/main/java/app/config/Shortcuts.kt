@@ -22,3 +22,6 @@ data class Shortcuts(
         if ((seenMask and 4) == 0) null else label,
     )
 }
+
+/** The app shortcut entry under the name AppConfigSerializer reads it by. */
+typealias AppShortCuts = Shortcuts
