@@ -1,12 +1,10 @@
-// kotlin.jvm.internal names: r_2 = Lambda (the decompiled lambda classes extend r6.r_2(arity)), G_2 = Ref.ObjectRef
+// kotlin.jvm.internal names (r_2 = Lambda is r6/r_2.java): G_2 = Ref.ObjectRef
 // (a = element), H_2.a = the ReflectionFactory (b = getOrCreateKotlinClass).
 package r6
 
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.ReflectionFactory
 import kotlin.reflect.KClass
-
-typealias r_2 = kotlin.jvm.internal.Lambda<Any?>
 
 typealias G_2 = Ref.ObjectRef<Any?>
 

@@ -25,8 +25,3 @@ fun showButton(
     alpha: Float = DefaultAlpha,
     colorFilter: ColorFilter? = null,
 ) = Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
-
-/** Modifier.padding and Modifier.size by a dp count, for Java callers. */
-fun padded(modifier: Modifier, dp: Int) = modifier.padding(dp.dp)
-
-fun sized(modifier: Modifier, dp: Int) = modifier.size(dp.dp)

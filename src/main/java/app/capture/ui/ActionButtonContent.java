@@ -5,16 +5,15 @@ import android.content.Context;
 import O.d_2;
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import d6.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * One class covers two card bodies. Variant 0 calls OfferCardUi.showImage and any other value
  * calls showVideo, both with the same arguments.
  */
-public final class ActionButtonContent extends Lambda<Object> implements Function2<Object, Object, Object> {
+public final class ActionButtonContent extends r6.r_2 implements Function2 {
 
     public final int variant;
 
@@ -42,7 +41,7 @@ public final class ActionButtonContent extends Lambda<Object> implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object e(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -50,12 +49,12 @@ public final class ActionButtonContent extends Lambda<Object> implements Functio
                 // The caller's int argument is read and ignored. changed gets bit 0 set before it
                 // is passed on, so 4 becomes 5.
                 OfferCardUi.showImage(this.context, this.text, this.detail, this.value, this.callback, composer, d_2.X(this.changed | 1));
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 OfferCardUi.showVideo(this.context, this.text, this.detail, this.value, this.callback, composer2, d_2.X(this.changed | 1));
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

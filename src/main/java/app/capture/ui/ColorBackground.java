@@ -4,9 +4,9 @@ import android.graphics.Color;
 
 import app.util.PainterResources;
 
-import O.q_2;
+import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import d6.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,9 +30,9 @@ public final class ColorBackground extends r6.r_2 implements Function2 {
         String colorHex = this.colorHex;
         switch (this.variant) {
             case 0:
-                q_2 composer = (q_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
-                    composer.N();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Color.parseColor throws IllegalArgumentException for a string it does not
                     // recognise. colorHex must be a form such as "#RRGGBB" or "#AARRGGBB", and it
@@ -41,9 +41,9 @@ public final class ColorBackground extends r6.r_2 implements Function2 {
                 }
                 return Unit.a;
             default:
-                q_2 composer2 = (q_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.y()) {
-                    composer2.N();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     L.P_2.a(PainterResources.painterResource(2131165311, composer2, 6), null, androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 30), 4), i0.I_2.b(Color.parseColor(colorHex)), composer2, 440, 0);
                 }

@@ -4,47 +4,42 @@ import app.config.WebAppController;
 
 import app.util.MainScreens;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import d6.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls authenticateBiometric on every run. Unlike ProgressThresholdEffect, it has no once-only
  * guard.
  */
-public final class DelayedStartEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DelayedStartEffect extends j6.j implements Function2 {
 
     public final WebAppController controller;
 
-    public DelayedStartEffect(WebAppController controller, Continuation continuation) {
+    public DelayedStartEffect(WebAppController controller, h6.a_2 continuation) {
         super(2, continuation);
         this.controller = controller;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((DelayedStartEffect) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object e(Object obj, Object obj2) {
+        K7.A_2 coroutineScope = (K7.A_2) obj;
+        return ((DelayedStartEffect) l((h6.a_2) obj2, coroutineScope)).p(Unit.a);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final h6.a_2 l(h6.a_2 continuation, Object obj) {
         return new DelayedStartEffect(this.controller, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object p(Object obj) {
+        i6.a_2 coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
+        d6.s_2.b(obj);
         WebAppController webAppController = this.controller;
         int requestCode = webAppController.lastRequestCode;
         // -1 means no request code, and 3 is used instead. Any other code is widened to long, so 7
         // gives 7L.
         MainScreens.authenticateBiometric(requestCode == -1 ? 3L : requestCode, webAppController);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -2,51 +2,47 @@ package app.capture.ui;
 
 import androidx.compose.material3.SheetState;
 
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import kotlin.Unit;
+import d6.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Effect body that does no work itself: it launches a new StartupCoroutine on the stored
  * scope, then returns Unit.
  */
-public final class LaunchedStartupEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LaunchedStartupEffect extends j6.j implements Function2 {
 
     public final CoroutineScope scope;
 
     public final SheetState hostState;
 
-    public LaunchedStartupEffect(CoroutineScope scope, SheetState hostState, Continuation continuation) {
+    public LaunchedStartupEffect(CoroutineScope scope, SheetState hostState, h6.a_2 continuation) {
         super(2, continuation);
         this.scope = scope;
         this.hostState = hostState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((LaunchedStartupEffect) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object e(Object obj, Object obj2) {
+        K7.A_2 coroutineScope = (K7.A_2) obj;
+        return ((LaunchedStartupEffect) l((h6.a_2) obj2, coroutineScope)).p(Unit.a);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final h6.a_2 l(h6.a_2 continuation, Object obj) {
         // Each run gets a fresh instance that carries the same scope and host state.
         return new LaunchedStartupEffect(this.scope, this.hostState, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object p(Object obj) {
+        i6.a_2 coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
+        d6.s_2.b(obj);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this.hostState, null));
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -7,18 +7,13 @@ import app.util.MainScreens;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import d6.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls authenticateBiometric at most once per startedState, and only after a webView exists.
  */
-public final class ProgressThresholdEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ProgressThresholdEffect extends j6.j implements Function2 {
 
     public final WebAppController controller;
 
@@ -26,7 +21,7 @@ public final class ProgressThresholdEffect extends SuspendLambda implements Func
 
     public final MutableState startedState;
 
-    public ProgressThresholdEffect(WebAppController controller, State progress, MutableState startedState, Continuation continuation) {
+    public ProgressThresholdEffect(WebAppController controller, State progress, MutableState startedState, h6.a_2 continuation) {
         super(2, continuation);
         this.controller = controller;
         this.progress = progress;
@@ -34,21 +29,21 @@ public final class ProgressThresholdEffect extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ProgressThresholdEffect) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object e(Object obj, Object obj2) {
+        K7.A_2 coroutineScope = (K7.A_2) obj;
+        return ((ProgressThresholdEffect) l((h6.a_2) obj2, coroutineScope)).p(Unit.a);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final h6.a_2 l(h6.a_2 continuation, Object obj) {
         return new ProgressThresholdEffect(this.controller, this.progress, this.startedState, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object p(Object obj) {
         long delay;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        i6.a_2 coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
+        d6.s_2.b(obj);
         WebAppController webAppController = this.controller;
         int requestCode = webAppController.lastRequestCode;
         MutableState startedState = this.startedState;
@@ -60,7 +55,7 @@ public final class ProgressThresholdEffect extends SuspendLambda implements Func
             startedState.setValue(Boolean.TRUE);
             delay = 0;
             MainScreens.authenticateBiometric(delay, webAppController);
-            return Unit.INSTANCE;
+            return Unit.a;
         }
         // With a request code, progress is not checked and the code itself becomes the delay, so 5
         // gives 5L.
@@ -69,6 +64,6 @@ public final class ProgressThresholdEffect extends SuspendLambda implements Func
             delay = webAppController.lastRequestCode;
             MainScreens.authenticateBiometric(delay, webAppController);
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -2,7 +2,7 @@ package app.capture.ui;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ScaleFractionProvider extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class ScaleFractionProvider extends r6.r_2 implements Function0 {
 
     public final int percent;
 

@@ -8,19 +8,14 @@ import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import d6.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Does nothing unless unsupported is true. In that case it flags shownState, shows a message and
  * calls authenticateBiometric.
  */
-public final class SplashUnsupportedToast extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SplashUnsupportedToast extends j6.j implements Function2 {
 
     public final boolean unsupported;
 
@@ -28,7 +23,7 @@ public final class SplashUnsupportedToast extends SuspendLambda implements Funct
 
     public final MutableState shownState;
 
-    public SplashUnsupportedToast(boolean unsupported, WebAppController controller, MutableState shownState, Continuation continuation) {
+    public SplashUnsupportedToast(boolean unsupported, WebAppController controller, MutableState shownState, h6.a_2 continuation) {
         super(2, continuation);
         this.unsupported = unsupported;
         this.controller = controller;
@@ -36,20 +31,20 @@ public final class SplashUnsupportedToast extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((SplashUnsupportedToast) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object e(Object obj, Object obj2) {
+        K7.A_2 coroutineScope = (K7.A_2) obj;
+        return ((SplashUnsupportedToast) l((h6.a_2) obj2, coroutineScope)).p(Unit.a);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final h6.a_2 l(h6.a_2 continuation, Object obj) {
         return new SplashUnsupportedToast(this.unsupported, this.controller, this.shownState, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object p(Object obj) {
+        i6.a_2 coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
+        d6.s_2.b(obj);
         if (this.unsupported) {
             // shownState is set before the toast and the biometric call.
             this.shownState.setValue(Boolean.TRUE);
@@ -59,6 +54,6 @@ public final class SplashUnsupportedToast extends SuspendLambda implements Funct
             // The delay here is always 0, unlike DelayedStartEffect, which falls back to 3.
             MainScreens.authenticateBiometric(0L, webAppController);
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

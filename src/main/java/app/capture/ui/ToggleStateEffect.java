@@ -3,47 +3,42 @@ package app.capture.ui;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import d6.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes the negation of source into target, so target is true exactly when source was false at
  * the moment this ran.
  */
-public final class ToggleStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ToggleStateEffect extends j6.j implements Function2 {
 
     public final State source;
 
     public final MutableState target;
 
-    public ToggleStateEffect(State source, MutableState target, Continuation continuation) {
+    public ToggleStateEffect(State source, MutableState target, h6.a_2 continuation) {
         super(2, continuation);
         this.source = source;
         this.target = target;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ToggleStateEffect) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object e(Object obj, Object obj2) {
+        K7.A_2 coroutineScope = (K7.A_2) obj;
+        return ((ToggleStateEffect) l((h6.a_2) obj2, coroutineScope)).p(Unit.a);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final h6.a_2 l(h6.a_2 continuation, Object obj) {
         return new ToggleStateEffect(this.source, this.target, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object p(Object obj) {
+        i6.a_2 coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
+        d6.s_2.b(obj);
         // A null source value throws NullPointerException when unboxed.
         this.target.setValue(Boolean.valueOf(!((Boolean) this.source.getValue()).booleanValue()));
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

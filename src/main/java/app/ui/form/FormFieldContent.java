@@ -4,11 +4,10 @@ import app.util.OnboardingUi;
 
 import modifiers.ModifierFactory;
 
-import screen.DelayHelper;
-import screen.ScreenState;
+import androidx.compose.foundation.pager.PagerState;
 
 import compose.ComposeRuntime;
-import compose.SlotComposer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +20,7 @@ import runtime.LambdaBase;
  */
 public final class FormFieldContent extends LambdaBase implements Function2 {
     public final int mode;
-    public final ScreenState style;
+    public final PagerState style;
     public final String label;
     public final String hint;
     public final String helper;
@@ -29,10 +28,9 @@ public final class FormFieldContent extends LambdaBase implements Function2 {
     public final int changedFlags;
 
     /**
-     * The fields are declared wider than these parameters. invoke casts them back to DelayHelper
-     * and ModifierFactory, so they must hold those types.
+     * style is the pager's state and onAction the indicator's click, both handed on as they are.
      */
-    public FormFieldContent(int mode, DelayHelper style, String label, String hint, String helper, ModifierFactory onAction, int changedFlags) {
+    public FormFieldContent(int mode, PagerState style, String label, String hint, String helper, Function1 onAction, int changedFlags) {
         super(2);
         this.mode = mode;
         this.style = style;
@@ -45,12 +43,12 @@ public final class FormFieldContent extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
         // Bit 1 is ORed in before updateChangedFlags.
         int flags = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
-        DelayHelper style = (DelayHelper) this.style;
-        ModifierFactory onAction = (ModifierFactory) this.onAction;
+        PagerState style = this.style;
+        Function1 onAction = this.onAction;
         OnboardingUi.pageIndicator(this.mode, style, this.label, this.hint, this.helper, onAction, composer, flags);
         return Unit.INSTANCE;
     }

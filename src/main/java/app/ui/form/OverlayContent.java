@@ -5,7 +5,7 @@ import app.config.ButtonConfig;
 import app.util.OnboardingUi;
 
 import compose.ComposeRuntime;
-import compose.SlotComposer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.LambdaBase;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
- * Repeats OnboardingUi.coloredButton with the captured modifier, state, progress and callback, so
+ * Repeats OnboardingUi.OnboardingButton with the captured modifier, state, progress and callback, so
  * it redraws with identical inputs.
  */
 public final class OverlayContent extends LambdaBase implements Function2 {
@@ -39,13 +39,13 @@ public final class OverlayContent extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        SlotComposer composer = (SlotComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
         // Bit 1 is forced into the first flag word. changedFlags2 is passed through as captured.
         int flags = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
         float progress = this.progress;
         Function1 onValueChange = this.onValueChange;
-        OnboardingUi.coloredButton(this.modifier, this.state, progress, onValueChange, composer, flags, this.changedFlags2);
+        OnboardingUi.OnboardingButton(this.modifier, this.state, progress, onValueChange, composer, flags, this.changedFlags2);
         return Unit.INSTANCE;
     }
 }

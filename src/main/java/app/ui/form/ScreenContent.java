@@ -7,16 +7,16 @@ import app.util.OnboardingUi;
 import app.util.SectionUi;
 
 import compose.ComposeRuntime;
-import compose.SlotComposer;
+import androidx.compose.runtime.Composer;
 
-import ui.AlignmentSpec;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import composable.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import foundation.LayoutInsets;
+import androidx.compose.animation.core.Transition;
 
-import functions.QuadFunction;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public final class ScreenContent extends LambdaBase implements Function2 {
      * Kind 1 stores the insets in target, the modifier in items, the alignment in value, a
      * Function1 in callback and the block in extra.
      */
-    public ScreenContent(LayoutInsets insets, Modifier modifier, Function1 onChange, AlignmentSpec alignment, Function1 callback, ComposableBlock block, int changedFlags) {
+    public ScreenContent(Transition insets, Modifier modifier, Function1 onChange, Alignment alignment, Function1 callback, ComposableLambda block, int changedFlags) {
         super(2);
         this.kind = 1;
         this.target = insets;
@@ -75,11 +75,11 @@ public final class ScreenContent extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        SlotComposer composer;
+        Composer composer;
         int flags;
         switch (this.kind) {
             case 0: {
-                composer = (SlotComposer) composerArg;
+                composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 flags = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
                 Boolean value = (Boolean) this.value;
@@ -90,13 +90,13 @@ public final class ScreenContent extends LambdaBase implements Function2 {
         }
         // Every kind other than 0 reaches this point. A field of the wrong type throws
         // ClassCastException.
-        composer = (SlotComposer) composerArg;
+        composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
         flags = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
-        AlignmentSpec alignment = (AlignmentSpec) this.value;
-        // extra must be both a QuadFunction and a ComposableBlock to pass both casts.
-        ComposableBlock block = (ComposableBlock) (QuadFunction) this.extra;
-        SectionUi.section((LayoutInsets)this.target, (Modifier)this.items, this.onChange, alignment, (Function1)this.callback, block, composer, flags);
+        Alignment alignment = (Alignment) this.value;
+        // extra must be both a Function4 and a ComposableLambda to pass both casts.
+        ComposableLambda block = (ComposableLambda) (Function4) this.extra;
+        SectionUi.section((Transition)this.target, (Modifier)this.items, this.onChange, alignment, (Function1)this.callback, block, composer, flags);
         return Unit.INSTANCE;
     }
 }

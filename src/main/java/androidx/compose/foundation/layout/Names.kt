@@ -1,6 +1,6 @@
 // foundation-layout's size modifiers under the names the decompiled files read
 // (c_2.a / c_2.c = Modifier.fillMaxWidth() / fillMaxSize(); c_2.c(...) = SizeKt's heightIn with its $default mask;
-// b_2.e = padding(horizontal, vertical)).
+// b_2.e = padding(horizontal, vertical), b_2.d = padding(all), c_2.d = size).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -16,9 +16,15 @@ object c_2 {
     /** heightIn(min, max): bit 1 of [mask] leaves min, bit 2 leaves max at its default (unspecified). */
     fun c(modifier: Modifier, min: Int, max: Float, mask: Int): Modifier =
         modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+
+    @JvmStatic
+    fun d(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
 }
 
 object b_2 {
+    @JvmStatic
+    fun d(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
+
     @JvmStatic
     fun e(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
 }
