@@ -93,8 +93,8 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 import kotlin.reflect.KFunction
 import kotlin.reflect.KProperty
-import kotlin.reflect.jvm.javaField as kotlinJavaField
-import kotlin.reflect.jvm.javaMethod as kotlinJavaMethod
+import kotlin.reflect.jvm.internal.asKCallableImpl
+import kotlin.reflect.jvm.internal.asKPropertyImpl
 import kotlinx.coroutines.launch
 
 /**
@@ -555,10 +555,10 @@ fun setStateValue(state: MutableState<Boolean>, value: Boolean) {
  * Java field backing this property, or null if there is none.
  */
 val KProperty<*>.javaField: Field?
-    get() = this.kotlinJavaField
+    get() = this.asKPropertyImpl()?.javaField
 
 /**
  * Java method of this function, or null if it is not backed by a method.
  */
 val KFunction<*>.javaMethod: Method?
-    get() = this.kotlinJavaMethod
+    get() = this.asKCallableImpl()?.caller?.member as? Method

@@ -1,10 +1,8 @@
 package app.util
 
 import app.config.WebAppController
-import app.capture.ui.BackgroundImageContent
-import app.capture.ui.ScreenNavigationAction
-import app.capture.ui.TitleBarAlignmentUpdater
-import app.capture.ui.ToggleStateEffect
+import b0.F
+import b0.w
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,13 +13,11 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 @Composable
@@ -46,15 +42,15 @@ fun RenderDataScreen(dataObject: WebAppController) {
     // A constant key runs the updater once while this composable stays in composition, not on each
     // recomposition.
     LaunchedEffect(true) {
-        TitleBarAlignmentUpdater(dataObject,showDialog,buttonVisibilityMode, null).invokeSuspend(Unit)
+        TitleBarAlignmentUpdater(dataObject,showDialog,buttonVisibilityMode)
     }
 
     // Only these two alignments let the flow toggle the button
-    if (buttonVisibilityMode.value != null && (buttonVisibilityMode.value == Alignment.BottomEnd || buttonVisibilityMode.value == Alignment.BottomStart)) {
+    if (buttonVisibilityMode.value != null && (buttonVisibilityMode.value == b0.a_2.F || buttonVisibilityMode.value == b0.a_2.w)) {
         // Keying on the collected value restarts the effect for every new flow value and cancels
         // the previous run.
         LaunchedEffect(collectAsState.value) {
-            ToggleStateEffect(collectAsState, showDialog, null).invokeSuspend(Unit)
+            ToggleStateEffect(collectAsState, showDialog)
         }
     }
 
@@ -68,13 +64,13 @@ fun RenderDataScreen(dataObject: WebAppController) {
             contentAlignment = buttonVisibilityMode.value!!
         ) {
             IconButton(
-                onClick = { ScreenNavigationAction(dataObject, 0)() },
-                modifier = Modifier
+                onClick = { ScreenNavigationAction(dataObject) },
+                modifier = androidx.compose.ui.layout.a_2.b()
                     .size(56.dp)
-                    .background(Color.Transparent)
+                    .background(i0.t_2.g)
                     .clip(RoundedCornerShape(3))
             ) {
-                BackgroundImageContent(baseUrl, dataObject)(currentComposer, 0)
+                BackgroundImageContent(baseUrl, dataObject)
             }
         }
     }

@@ -5,34 +5,32 @@ package app.util
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
-import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.painterResource
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import app.animation.RawResourceSpec
 import app.auth.AuthSuccessCallback
 import app.capture.ui.DelayedStartEffect
+import app.capture.ui.MainScreenContent
 import app.capture.ui.ProgressThresholdEffect
 import app.capture.ui.SplashUnsupportedToast
 import app.config.BiometricAuthConfig
 import app.config.WebAppController
-import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl as Renderer
-import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl as RendererOptions
+import app.layout.ContentScaling
+import app.render.Renderer
+import app.render.RendererOptions
+import app.render.locked
 import app.theme.AppTheme
 import com.airbnb.lottie.compose.LottieAnimation
-import com.airbnb.lottie.compose.LottieCompositionSpec
-import com.airbnb.lottie.compose.animateLottieCompositionAsState
-import com.airbnb.lottie.compose.rememberLottieComposition
 
 @Composable
 fun showMainScreen(mainScreenObjects: WebAppController) {
     AppTheme {
-        BindWebView(mainScreenObjects)
+        MainScreenContent(webAppController = mainScreenObjects)
     }
 }
 
@@ -40,20 +38,20 @@ fun showMainScreen(mainScreenObjects: WebAppController) {
 fun showLoadingIndicator(controller: WebAppController) {
     // Both compositions load the same raw resource. The second one is read only for its completion
     // state.
-    val isLoading = rememberLottieComposition(LottieCompositionSpec.RawRes(2131755009))
-    val isAppLoaded = rememberLottieComposition(LottieCompositionSpec.RawRes(2131755009)).isFailure
+    val isLoading = rememberAnimationComposition(RawResourceSpec(2131755009))
+    val isAppLoaded = rememberAnimationComposition(RawResourceSpec(2131755009)).completionState.value
     val isContentVisible = remember { mutableStateOf(false) }
-    val thresholdLoadingProgress = animateLottieCompositionAsState(isLoading.value)
+    val thresholdLoadingProgress = animateCompositionProgress(isLoading.value)
 
     // Runs again whenever isAppLoaded changes.
     LaunchedEffect(key1 = isAppLoaded) {
-        SplashUnsupportedToast(isAppLoaded, controller, isContentVisible, null).invokeSuspend(Unit)
+        SplashUnsupportedToast(isAppLoaded, controller, isContentVisible)
     }
     // The progress check runs only while the content is hidden and the app is not loaded. Being
     // keyed on progress, it restarts on every progress change.
     if (!(isContentVisible.value || isAppLoaded)) {
         LaunchedEffect(key1 = thresholdLoadingProgress.value.toFloat()) {
-            ProgressThresholdEffect(controller, thresholdLoadingProgress, isContentVisible, null).invokeSuspend(Unit)
+            ProgressThresholdEffect(controller, thresholdLoadingProgress, isContentVisible)
         }
     }
     LottieAnimation(isLoading.value, { thresholdLoadingProgress.value.toFloat() }, Modifier.fillMaxSize())
@@ -63,21 +61,21 @@ fun showLoadingIndicator(controller: WebAppController) {
 fun showIcon(controller: WebAppController, iconRes: Int, modifier: Modifier) {
     // Runs once when the icon enters composition.
     LaunchedEffect(true) {
-        DelayedStartEffect(controller, null).invokeSuspend(Unit)
+        DelayedStartEffect(controller)
     }
-    val imagePainter = painterResource(iconRes)
-    Image(
+    val imagePainter = painterFromResource(iconRes)
+    PainterImage(
         painter = imagePainter,
         contentDescription = null,
         modifier = modifier,
-        contentScale = ContentScale.Fit
+        contentScale = ContentScaling.ICON
     )
 }
 
 fun authenticateBiometric(defaultBackPressCallback: Long, controller: WebAppController) {
     val taskCallback = AuthSuccessCallback(defaultBackPressCallback, controller)
     // The config is loaded before branching, so both paths see it.
-    ConfigReader.readConfig(controller.context)
+    ConfigReader.load(controller.context)
     val biometricAuthConfig = controller.appData?.biometricAuth.let {
         BiometricAuthConfig(it?.enable == true, it?.showOnLoad == true, it?.whiteListDomains.orEmpty(), it?.allowOtherMethod)
     }
@@ -108,11 +106,11 @@ fun authenticateBiometric(defaultBackPressCallback: Long, controller: WebAppCont
 var enabled: Boolean = true
 
 /**
- * Caller options are applied first and the options are locked after them, so a renderer is
- * always built with locked options.
+ * Caller options are applied first and locked is set after them. A renderer is therefore always
+ * built locked, even if changeOptions clears the flag.
  */
 fun build(changeOptions: RendererOptions.() -> Unit): Renderer =
     RendererOptions()
         .apply(changeOptions)
-        .apply { lock() }
+        .apply { locked = true }
         .run(::Renderer)

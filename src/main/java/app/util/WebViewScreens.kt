@@ -3,7 +3,6 @@ package app.util
 import android.webkit.WebView
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.capture.ui.ColorBackgroundContent
@@ -20,12 +19,12 @@ fun showWebView(dataObject: WebAppController) {
 
     // A constant key makes this effect run only once for the life of this composition.
     LaunchedEffect(key1 = true) {
-        DisposeHostEffect(dataObject, webView, isLoaded, null).invokeSuspend(Unit)
+        DisposeHostEffect(dataObject = dataObject, webView = webView, isLoaded = isLoaded)
     }
     // Nothing is drawn until the effect sets isLoaded, so an unloaded WebView is never shown.
     if (isLoaded.value) {
         AppTheme {
-            ColorBackgroundContent(webView as O.Y_2<String>, 0)(currentComposer, 0)
+            ColorBackgroundContent(webView = webView)
         }
     }
 }

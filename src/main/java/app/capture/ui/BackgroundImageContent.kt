@@ -1,32 +1,10 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
 package app.capture.ui
 
 import android.graphics.drawable.Drawable
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
+import O.*
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Applier
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.DefaultAlpha
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.graphics.painter.BitmapPainter
-import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.materialize
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import app.R
 import app.config.WebAppController
 import app.util.CallbackComposables
@@ -37,12 +15,11 @@ import java.io.IOException
 
 // Several lambda bodies share this class; caseIndex picks the one that runs.
 @Suppress("UNCHECKED_CAST", "ktlint")
-@OptIn(InternalComposeApi::class)
 class BackgroundImageContent private constructor(
     @JvmField val caseIndex: Int,
     @JvmField val controller: WebAppController,
-    @JvmField val pathState: MutableState<String?>,
-) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    @JvmField val pathState: O.Y_2<String?>,
+) : r6.r_2(2), Function2<Any?, Any?, Any?> {
 
     /**
      * The argument order picks the case: (controller, pathState) builds case 1 and (pathState,
@@ -50,26 +27,26 @@ class BackgroundImageContent private constructor(
      */
     constructor(controller: WebAppController, pathState: MutableState<*>) : this(1, controller, pathState as MutableState<String?>)
 
-    constructor(pathState: MutableState<String?>, controller: WebAppController) : this(0, controller, pathState)
+    constructor(pathState: O.Y_2<String?>, controller: WebAppController) : this(0, controller, pathState)
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
         when (caseIndex) {
 
             0 -> {
-                val composer = o1 as Composer
+                val composer = o1 as O.q_2
                 // Masks the flags with 0xb; for example, 2 or 6 give 2 and take this branch, while
                 // 3 or 10 do not.
-                if (((o2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if (((o2 as Number).toInt() and 0xb) == 2 && composer.y()) {
+                    composer.N()
                 } else {
                     val state = pathState
                     val value = state.value
-                    composer.startReplaceGroup(-837216401)
+                    composer.T(-837216401)
                     // The asset is reopened only when the path value changed or nothing is stored
                     // yet; otherwise the stored painter is reused.
-                    val shouldInvalidate = composer.changed(value)
-                    var rememberedValue = composer.rememberedValue()
-                    if (shouldInvalidate || rememberedValue === Composer.Empty) {
+                    val shouldInvalidate = composer.g(value)
+                    var rememberedValue = composer.I()
+                    if (shouldInvalidate || rememberedValue === O.m_2.a) {
                         val current = state.value
                         // A null path, an empty path, a failed open or a stream
                         // Drawable.createFromStream cannot decode all store null, so the
@@ -94,29 +71,31 @@ class BackgroundImageContent private constructor(
                             }
                             if (drawable != null) {
                                 val bitmap = DrawableUtils.toBitmap(drawable)
-                                val imageBitmap = bitmap.asImageBitmap()
-                                rememberedValue = BitmapPainter(imageBitmap)
+                                val imageBitmap = i0.g(bitmap)
+                                rememberedValue = n0.a_2(imageBitmap)
                             }
                         }
-                        composer.updateRememberedValue(rememberedValue)
+                        composer.c0(rememberedValue)
                     }
-                    val painter = rememberedValue as BitmapPainter?
-                    composer.endReplaceGroup()
-                    composer.startReplaceGroup(-837216401)
+                    val painter = rememberedValue as n0.a_2?
+                    composer.q(false)
+                    composer.T(-837216401)
                     // The bundled image is used whenever no painter was loaded.
-                    val image: Painter = painter ?: painterResource(R.drawable.lorum_ipsum_img, composer, 6)
-                    composer.endReplaceGroup()
-                    showImage(
+                    val image: n0.b_2 = painter ?: y4.f3_2.b(R.drawable.lorum_ipsum_img, composer, 6)
+                    composer.q(false)
+                    y4.x_2.a(
                         image,
                         null,
-                        Modifier.fillMaxSize().background(
-                            Color.Transparent,
-                            RectangleShape,
-                        ).clip(
-                            RoundedCornerShape(3),
+                        y4.g4_2.a(
+                            androidx.compose.foundation.a_2.a(
+                                androidx.compose.foundation.layout.c_2.c,
+                                i0.t_2.g,
+                                i0.I_2.a,
+                            ),
+                            G.e_2.a(3),
                         ),
                         null,
-                        ContentScale.Fit,
+                        y0.k_2.d,
                         0.0f,
                         null,
                         composer,
@@ -126,41 +105,41 @@ class BackgroundImageContent private constructor(
                 }
             }
             else -> {
-                val composer = o1 as Composer
-                if (((o2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                val composer = o1 as O.q_2
+                if (((o2 as Number).toInt() and 0xb) == 2 && composer.y()) {
+                    composer.N()
                 } else {
                     val controller = controller
                     SystemUiEffects.setup(controller, composer, 8)
                     val fill: Modifier = Modifier.fillMaxSize()
-                    val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                    val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
-                    val modifier = composer.materialize(fill)
+                    val measurePolicy = A.m_2.e(b0.a_2.a, false)
+                    val keyHash = composer.P_3
+                    val localMap = composer.n()
+                    val modifier = b0.m_2.c(composer, fill)
                     val factory = A0.j.b
                     // Nothing below runs unless composer.a is an O.e_2; otherwise this throws
                     // NullPointerException.
-                    if (composer.applier !is Applier<*>) {
-                        error("Invalid applier")
+                    if (composer.a !is O.e_2) {
+                        O.d_2.I()
                         throw NullPointerException()
                     }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    composer.W()
+                    if (composer.O_3) {
+                        composer.m(factory)
                     } else {
-                        composer.useNode()
+                        composer.f0()
                     }
-                    Updater<Any?>(composer).set(measurePolicy, A0.j.e)
-                    Updater<Any?>(composer).set(localMap, A0.j.d)
+                    O.d_2.U(composer, measurePolicy, A0.j.e)
+                    O.d_2.U(composer, localMap, A0.j.d)
                     val setCompositeKeyHash = A0.j.f
                     // The key hash is written only when O_3 is set or the stored value differs
                     // from keyHash.
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompositeKeyHash)
+                    if (composer.O_3 || composer.I() != keyHash) {
+                        h2.a_2.p(keyHash, composer, keyHash, setCompositeKeyHash)
                     }
-                    Updater<Any?>(composer).set(modifier, A0.j.c)
+                    O.d_2.U(composer, modifier, A0.j.c)
                     MainContent.render(controller, controller.nativeFeatures, composer, 72)
-                    composer.endNode()
+                    composer.q(true)
                     val imagePath = pathState
                     // This runs after q(true), outside the W() ... q(true) section that holds
                     // MainContent.
@@ -170,37 +149,4 @@ class BackgroundImageContent private constructor(
         }
         return Unit
     }
-}
-
-/** Compose's painterResource, called with the composer in hand (case 0). */
-private fun painterResource(id: Int, composer: Composer, changed: Int): Painter {
-    val painter: @Composable () -> Painter = { androidx.compose.ui.res.painterResource(id) }
-    return composableLambdaInstance(-1186232283, true, painter).invoke(composer, changed) as Painter
-}
-
-/** Compose's Image, called with the composer in hand (case 0); a set bit of defaults keeps that argument's default. */
-private fun showImage(
-    painter: Painter,
-    contentDescription: String?,
-    modifier: Modifier,
-    alignment: Alignment?,
-    contentScale: ContentScale,
-    alpha: Float,
-    colorFilter: ColorFilter?,
-    composer: Composer,
-    changed: Int,
-    defaults: Int,
-) {
-    val content: @Composable () -> Unit = {
-        Image(
-            painter,
-            contentDescription,
-            modifier,
-            if (defaults and 8 != 0) Alignment.Center else alignment!!,
-            contentScale,
-            if (defaults and 32 != 0) DefaultAlpha else alpha,
-            if (defaults and 64 != 0) null else colorFilter,
-        )
-    }
-    composableLambdaInstance(-1611873145, true, content).invoke(composer, changed)
 }

@@ -1,0 +1,8 @@
+// The content scale app.util.MainScreens gives its icon: ContentScaling.ICON = Compose UI's ContentScale.Fit.
+package app.layout
+
+import androidx.compose.ui.layout.ContentScale
+
+object ContentScaling {
+    @JvmField val ICON: ContentScale = ContentScale.Fit
+}

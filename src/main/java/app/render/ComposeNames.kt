@@ -1,0 +1,14 @@
+// kotlin-reflect's descriptor renderer under the names app.util.MainScreens builds it by: Renderer = DescriptorRendererImpl,
+// RendererOptions = DescriptorRendererOptionsImpl, locked = isLocked (set true: lock()).
+package app.render
+
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl
+
+typealias Renderer = DescriptorRendererImpl
+typealias RendererOptions = DescriptorRendererOptionsImpl
+
+/** Whether the options are locked; setting true locks them (once locked they stay locked). */
+var DescriptorRendererOptionsImpl.locked: Boolean
+    get() = isLocked
+    set(value) { if (value) lock() }
