@@ -28,10 +28,10 @@ import app.config.NoInternetData
 import app.config.OnboardingElement
 import app.config.WebAppController
 import app.config.WebViewHandler
-import app.ui.image.AssetImage
-import app.ui.modifier.expandedImageModifier
-import app.theme.AppTheme
-import androidx.compose.ui.unit.sp
+import images.AssetImage
+import modifiers.ModifierUtils
+import theme.AppTheme
+import typography.TextSizes
 import androidx.activity.compose.BackHandler
 
 object UiScreens {
@@ -85,7 +85,7 @@ object UiScreens {
                     // Text elements without text are skipped. Missing size, weight and color fall
                     // back to 16, 400 and "#111111".
                     if (text != null) {
-                        val fontSize = (element.fontSize ?: 16).sp
+                        val fontSize = TextSizes.toTextUnit(element.fontSize ?: 16)
                         val fontWeight = FontWeight(element.fontWeight ?: 400)
                         // parseColor throws IllegalArgumentException on a string it cannot read,
                         // such as a name it does not know.
@@ -108,7 +108,7 @@ object UiScreens {
                         // The image name is taken as a path relative to the app's assets folder.
                         val imagePath = "file:///android_asset/$image"
 
-                        Box(modifier = expandedImageModifier(Modifier)) {
+                        Box(modifier = ModifierUtils.imageContainer(Modifier)) {
                             AssetImage(
                                 objectPath = imagePath,
                                 modifier = Modifier.fillMaxWidth().padding(horizontal = 10.dp)

@@ -3,7 +3,7 @@ package app.ui.form
 import O.*
 import O.Y_2
 import android.graphics.Color
-import androidx.compose.runtime.MutableIntState as ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import app.capture.ui.DialogLambda
 import app.config.ActionLambda
 import app.config.ButtonConfig

@@ -1,6 +1,6 @@
 package app.ui.sheet
 
-import androidx.compose.runtime.MutableIntState as ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import app.update.TaskScope
 import callbacks.ControllerStateAction
 import composables.SheetCallback
