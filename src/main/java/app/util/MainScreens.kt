@@ -80,13 +80,14 @@ fun authenticateBiometric(defaultBackPressCallback: Long, controller: WebAppCont
         BiometricAuthConfig(it?.enable == true, it?.showOnLoad == true, it?.whiteListDomains.orEmpty(), it?.allowOtherMethod)
     }
     // Throws ClassCastException when the activity is not a FragmentActivity.
-    val activity = controller.hostActivity as FragmentActivity
+    controller.activity as FragmentActivity
 
     // Without saved state the success callback runs at once. Otherwise it goes straight to
     // "mainScreen".
     if (controller.savedState == null) {
         if (biometricAuthConfig.enableBiometricAuth && biometricAuthConfig.showPromptOnStart) {
             // The app goes on only when the prompt succeeds; an error or a cancel stays on the splash.
+            val activity = controller.activity as FragmentActivity
             val prompt = BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) = taskCallback.invoke()
             })
@@ -97,7 +98,9 @@ fun authenticateBiometric(defaultBackPressCallback: Long, controller: WebAppCont
                 info.setNegativeButtonText("Cancel")
             }
             prompt.authenticate(info.build())
-        } else taskCallback.invoke()
+        } else {
+            taskCallback.invoke()
+        }
     } else {
         controller.navController?.navigate("mainScreen")
     }
