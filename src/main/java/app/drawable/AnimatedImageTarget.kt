@@ -1,35 +1,36 @@
 package app.drawable
 
+import V2.b_2
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
-import coil.target.Target
+import androidx.lifecycle.e_2
+import androidx.lifecycle.t_2
 
 class AnimatedImageTarget(
     val imageView: ImageView
-) : DefaultLifecycleObserver, Target {
+) : e_2, b_2 {
     /**
-     * Set by onStart and cleared by onStop. It decides whether each newly set drawable is started or stopped.
+     * Set by r and cleared by s. It decides whether each newly set drawable is started or stopped.
      */
     var running = false
 
-    override fun onStart(drawable: Drawable?) {
+    override fun A(drawable: Drawable?) {
         setDrawableAndAnimate(drawable)
     }
 
-    override fun onError(drawable: Drawable?) {
+    override fun a(drawable: Drawable?) {
         setDrawableAndAnimate(drawable)
     }
 
-    override fun onCreate(owner: LifecycleOwner) {
+    override fun b(owner: t_2) {
     }
 
-    override fun onResume(owner: LifecycleOwner) {
+    override fun c(owner: t_2) {
     }
 
-    override fun onPause(owner: LifecycleOwner) {
+    override fun e(owner: t_2) {
+        X6.b_2.c(owner)
     }
 
     /**
@@ -46,20 +47,20 @@ class AnimatedImageTarget(
         return imageView.hashCode()
     }
 
-    override fun onDestroy(owner: LifecycleOwner) {
+    override fun l(owner: t_2) {
     }
 
-    override fun onStart(owner: LifecycleOwner) {
+    override fun r(owner: t_2) {
         running = true
         updateAnimationState()
     }
 
-    override fun onStop(owner: LifecycleOwner) {
+    override fun s(owner: t_2) {
         running = false
         updateAnimationState()
     }
 
-    override fun onSuccess(drawable: Drawable) {
+    override fun u(drawable: Drawable?) {
         setDrawableAndAnimate(drawable)
     }
 

@@ -2,29 +2,24 @@ package app.capture.ui
 
 import android.os.Handler
 import android.widget.ImageView
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.fillMaxHeight
+import app.task.LambdaRunnable
+import app.util.ModifierUtils
+import T0.Z
+import T2.c
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.wrapContentSize
-import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.j
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.unit.Density
-import coil.request.ErrorResult
-import coil.request.ImageRequest
-import coil.request.SuccessResult
 import java.io.Serializable
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 
 /**
- * Coil listener of the first offer-card image load: sizes the card from the image and hands the
- * modifier to payload.
+ * The fields change role by constructor. In the scheduler form, provider posts runnables, target
+ * maps tokens to runnables, payload is that map's lock and amount is the delay.
  */
-class ImageLoadCallback : ImageRequest.Listener {
+class ImageLoadCallback : T2.j {
     val provider: Any
     val descriptor: Any
     val amount: Long
@@ -39,77 +34,75 @@ class ImageLoadCallback : ImageRequest.Listener {
         this.target = target
     }
 
-    override fun onSuccess(request: ImageRequest, result: SuccessResult) {
+    constructor(
+        runnableScheduler: u0.q_2,
+        launcher: E2.c_2
+    ) {
+        provider = runnableScheduler
+        descriptor = launcher
+        // 90 minutes is 5,400,000 ms before a scheduled runnable fires.
+        amount = TimeUnit.MINUTES.toMillis(90)
+        payload = Any()
+        target = LinkedHashMap<w2.m_2, Runnable>()
+    }
+
+    override fun a(s: T2.s_2) {
         val imageView = target as ImageView
         val width = imageView.drawable.intrinsicWidth
-        val dims = provider as Density
-        val widthDp = with(dims) { width.toDp() }
-        val heightDp = with(dims) { imageView.drawable.intrinsicHeight.toDp() }
+        val dims = provider as T0.b_2
+        val widthDp = dims.Z(width)
+        val heightDp = dims.Z(imageView.drawable.intrinsicHeight)
 
         val size = descriptor as String
         // Any descriptor other than the two named values gets the clipped default with 10.
         val modifier = if (size == "FULL_SCREEN") {
             val m = Modifier.fillMaxSize()
-            m.background(Color(amount.toULong()), RectangleShape)
+            androidx.compose.foundation.a_2.a(m, amount, i0.I_2.a)
         } else if (size == "FULL_WIDTH") {
             // Images narrower than they are tall fill the height; landscape and square images fill
             // the size.
             val ratio = if (widthDp.compareTo(heightDp) < 0) {
-                Modifier.fillMaxHeight()
+                androidx.compose.foundation.layout.c_2.j(b0.i_2.a)
             } else {
                 Modifier.fillMaxSize()
             }
-            var m = ratio.fillMaxWidth()
-            m = m.clip(RoundedCornerShape(5))
-            m.background(Color(amount.toULong()), RectangleShape)
+            var m = androidx.compose.foundation.layout.c_2.h(ratio)
+            m = ModifierUtils.clip(m, G.e_2.a(5))
+            androidx.compose.foundation.a_2.a(m, amount, i0.I_2.a)
         } else {
-            var m = Modifier.wrapContentSize()
-            m = m.clip(RoundedCornerShape(10))
-            m.background(Color(amount.toULong()), RectangleShape)
+            var m = androidx.compose.foundation.layout.c_2.i()
+            m = ModifierUtils.clip(m, G.e_2.a(10))
+            androidx.compose.foundation.a_2.a(m, amount, i0.I_2.a)
         }
 
         val callback = payload as Function1<Any?, Unit>
         callback.invoke(modifier)
     }
 
-    override fun onError(request: ImageRequest, result: ErrorResult) {
-        result.throwable.printStackTrace()
+    override fun b(f: T2.f_2) {
+        f.c.printStackTrace()
     }
-}
 
-/**
- * Time limiter: a token scheduled and not cancelled within amount ms (90 minutes) is handed to the
- * launcher. provider posts runnables, target maps tokens to runnables and payload is that map's lock.
- */
-class ImageLoadTimeLimiter(
-    runnableScheduler: Handler,
-    launcher: (Any) -> Unit
-) {
-    val provider: Any = runnableScheduler
-    val descriptor: Any = launcher
-    // 90 minutes is 5,400,000 ms before a scheduled runnable fires.
-    val amount: Long = TimeUnit.MINUTES.toMillis(90)
-    val payload: Any = Any()
-    val target: Any = LinkedHashMap<Any, Runnable>()
-
-    fun cancel(token: Any) {
+    fun cancel(token: w2.m_2) {
         // Only the map removal is locked. The handler callback is removed only if the token was
         // still pending.
         val removed: Runnable? = synchronized(payload) {
-            (target as MutableMap<Any, Runnable>).remove(token)
+            (target as MutableMap<w2.m_2, Runnable>).remove(token)
         }
         if (removed != null) {
-            (provider as Handler).removeCallbacks(removed)
+            val scheduler = provider as u0.q_2
+            (scheduler.a as Handler).removeCallbacks(removed)
         }
     }
 
-    fun schedule(token: Any) {
-        val runnable = Runnable { (descriptor as (Any) -> Unit)(token) }
+    fun schedule(token: w2.m_2) {
+        val runnable = LambdaRunnable(this, 12, token)
         // The token is stored before posting, so cancel(token) can find it as soon as the runnable
         // may run.
         synchronized(payload) {
-            (target as MutableMap<Any, Runnable>).put(token, runnable)
+            (target as MutableMap<w2.m_2, Runnable>).put(token, runnable)
         }
-        (provider as Handler).postDelayed(runnable, amount)
+        val scheduler = provider as u0.q_2
+        (scheduler.a as Handler).postDelayed(runnable, amount)
     }
 }

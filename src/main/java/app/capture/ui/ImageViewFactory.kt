@@ -4,18 +4,20 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import app.drawable.AnimatedImageTarget
-import android.view.ViewGroup
+import J2.b
+import T2.a
+import T2.b
+import T2.c
+import T2.d
+import T2.e
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.unit.Density
-import coil.imageLoader
-import coil.request.ImageRequest
 import kotlin.jvm.internal.Lambda
 
 class ImageViewFactory(
     val context: Context,
     val name: String,
     val state: MutableState<ImageView?>,
-    val cache: Density,
+    val cache: T0.b_2,
     val tag: String,
     val time: Long,
     val callback: Function1<Any?, Unit>
@@ -31,28 +33,30 @@ class ImageViewFactory(
                 id = View.generateViewId()
                 scaleType = ImageView.ScaleType.FIT_XY
                 visibility = View.INVISIBLE
-                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                layoutParams = e1.e_2()
             }
 
-            val imageLoader = view.context.imageLoader
-            val request = ImageRequest.Builder(view.context).apply {
-                data(name)
-                target(AnimatedImageTarget(view))
+            val imageLoader = J2.a_2.a(view.context)
+            val request = T2.i_2(view.context).apply {
+                c = name
+                d = AnimatedImageTarget(view)
+                b()
                 // Only this first request gets ImageLoadCallback, so callback fires for the
                 // initial load only.
-                listener(ImageLoadCallback(cache, tag, time, callback, view))
-            }.build()
-            imageLoader.enqueue(request)
+                e = ImageLoadCallback(cache, tag, time, callback, view)
+            }.a()
+            imageLoader.b(request)
 
             viewState.value = view
         } else {
             val view = viewState.value as ImageView
-            val imageLoader = view.context.imageLoader
-            val request = ImageRequest.Builder(view.context).apply {
-                data(name)
-                target(AnimatedImageTarget(view))
-            }.build()
-            imageLoader.enqueue(request)
+            val imageLoader = J2.a_2.a(view.context)
+            val request = T2.i_2(view.context).apply {
+                c = name
+                d = AnimatedImageTarget(view)
+                b()
+            }.a()
+            imageLoader.b(request)
         }
 
         // Always returns the cached view, never a fresh one after the first call.

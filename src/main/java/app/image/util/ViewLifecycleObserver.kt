@@ -1,25 +1,26 @@
 package app.image.util
 
-import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.e_2 as DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.resume
-import kotlinx.coroutines.CancellableContinuation
+import app.update.UpdateChannel
+import app.update.UpdateSink
+import app.update.send
+import observers.LifecycleHooks
 
 class ViewLifecycleObserver(
-    updates: CancellableContinuation<Unit>
+    updates: UpdateChannel
 ) : DefaultLifecycleObserver {
 
-    val updates: Continuation<Unit> = updates
+    val updates: UpdateSink = updates
 
-    override fun onCreate(owner: LifecycleOwner) {
-        super.onCreate(owner)
+    override fun e(owner: LifecycleOwner) {
+        LifecycleHooks.onOwnerEvent(owner)
     }
 
     /**
-     * Each call resumes the waiting continuation with Unit and does not forward the owner.
+     * Each call sends one Unit signal to the update sink and does not forward the owner.
      */
-    override fun onStart(owner: LifecycleOwner) {
-        updates.resume(Unit)
+    override fun r(owner: LifecycleOwner) {
+        updates.send(Unit)
     }
 }
