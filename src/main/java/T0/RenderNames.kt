@@ -1,4 +1,4 @@
-// Compose UI's Density under the name the decompiled files use: b_2 = Density, Z(px) = px.toDp() (its value, as compiled).
+// Compose UI unit names the decompiled files use: b_2 = Density, Z(px) = px.toDp() (its value, as compiled), i_2.a = packed-size equality.
 package T0
 
 import androidx.compose.ui.unit.Density
@@ -6,3 +6,8 @@ import androidx.compose.ui.unit.Density
 typealias b_2 = Density
 
 fun Density.Z(px: Int): Float = with(this) { px.toDp().value }
+
+/** Equality of two packed sizes (IntSize's value comparison). */
+object i_2 {
+    @JvmStatic fun a(first: Long, second: Long): Boolean = first == second
+}

@@ -3,9 +3,9 @@ package app.util
 import kotlin.math.max
 import kotlin.math.min
 
-import kotlin.reflect.jvm.internal.impl.name.Name
+import app.descriptors.Name
 import coil.size.Scale
-import kotlin.reflect.jvm.internal.impl.renderer.KeywordStringsGenerated
+import app.render.Keywords
 
 /**
  * Crop takes the larger factor so the content covers the parent, and Fit takes the smaller so it
@@ -33,7 +33,7 @@ fun computeScale(
 
 fun Name.renderName(): String {
     val nameString = asString()
-    if (nameString in KeywordStringsGenerated.KEYWORDS) {
+    if (nameString in Keywords.ALL) {
         return "`$nameString`"
     }
     for (ch in nameString) {

@@ -8,9 +8,7 @@ import android.print.PrintAttributes
 import android.util.TypedValue
 import android.view.animation.AnimationUtils
 import android.view.animation.Interpolator
-import androidx.core.graphics.PathParser
-import androidx.core.view.animation.PathInterpolatorCompat
-import com.google.android.material.resources.MaterialAttributes
+import animation.EasingInterpolators
 import java.util.regex.Pattern
 
 /**
@@ -146,7 +144,7 @@ fun matchesFunction(s: String, name: String): Boolean {
  * defaultValue.
  */
 fun resolveIntAttr(attr: Int, context: Context, defaultValue: Int): Int {
-    val typedValue = MaterialAttributes.resolve(context, attr)
+    val typedValue = ThemeAttributes.resolve(context, attr)
     // 16 is TypedValue.TYPE_INT_DEC
     return if (typedValue != null && typedValue.type == 16) typedValue.data else defaultValue
 }
@@ -178,10 +176,10 @@ fun resolveMotionEasing(context: Context, attr: Int, defaultInterpolator: Interp
             if (ss.size != 4) {
                 throw IllegalArgumentException("Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: " + ss.size)
             }
-            return PathInterpolatorCompat.create(parseControlPoint(0, ss), parseControlPoint(1, ss), parseControlPoint(2, ss), parseControlPoint(3, ss))
+            return EasingInterpolators.cubicBezier(parseControlPoint(0, ss), parseControlPoint(1, ss), parseControlPoint(2, ss), parseControlPoint(3, ss))
         } else if (matchesFunction(trimmedValue, "path")) {
             val substring2 = trimmedValue.substring("path".length + 1, trimmedValue.length - 1)
-            return PathInterpolatorCompat.create(PathParser.createPathFromPathData(substring2))
+            return EasingInterpolators.fromPath(PathDataParser.createPath(substring2))
         } else {
             throw IllegalArgumentException("Invalid motion easing type: " + trimmedValue)
         }

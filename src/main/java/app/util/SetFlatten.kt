@@ -1,12 +1,13 @@
 package app.util
 
 import java.util.HashSet
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import app.model.ItemGroup
+import app.model.items
 
-fun flattenSets(sets: Iterable<MemberScope>): HashSet<Any>? {
+fun flattenSets(sets: Iterable<ItemGroup>): HashSet<Any>? {
     val flattenedSet = HashSet<Any>()
     for (singleSet in sets) {
-        val items = singleSet.getClassifierNames() as Iterable<Any>?
+        val items = singleSet.items() as Iterable<Any>?
         if (items == null) {
             return null
         }

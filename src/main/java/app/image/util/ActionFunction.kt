@@ -2,7 +2,7 @@ package app.image.util
 
 import components.HostPairListener
 import host.SheetHost
-import kotlinx.coroutines.DisposableHandle
+import tasks.DisposableTask
 
 class ActionFunction(val target: Any, val kind: Int, val argument: Any) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
@@ -11,7 +11,7 @@ class ActionFunction(val target: Any, val kind: Int, val argument: Any) : Functi
         when (kind) {
             0 -> {
                 try {
-                    (target as DisposableHandle).dispose()
+                    (target as DisposableTask).dispose()
                 } catch (e: Throwable) {
                     // failures while disposing are ignored
                 }

@@ -6,17 +6,18 @@ import android.net.Uri
 import android.os.Build
 import android.view.View
 import android.webkit.MimeTypeMap
+import components.SizeSpec
+import lists.ListUtils
+import net.NameValueList
 import coil.base.R
-import coil.size.Dimension
-import coil.size.Scale
-import okhttp3.Headers
-import okhttp3.Headers.Companion.headersOf
 import request.ViewRequestTracker
+import size.PixelDimension
+import size.ScaleMode
 import java.io.Closeable
 import java.io.File
 
 object ImageUtils {
-    val STRING_POOL: Headers = headersOf()
+    val STRING_POOL = NameValueList(ArrayList<String>(20).toTypedArray())
     /**
      * The F16 and HARDWARE configs exist only from API 26, so older devices get ARGB_8888 alone.
      */
@@ -58,7 +59,7 @@ object ImageUtils {
     }
 
     fun isAssetUri(uri: Uri): Boolean {
-        return uri.scheme == "file" && uri.pathSegments.firstOrNull() == "android_asset"
+        return uri.scheme == "file" && ListUtils.firstItem(uri.pathSegments) == "android_asset"
     }
 
     fun closeQuietly(closeable: Closeable) {
@@ -91,8 +92,8 @@ object ImageUtils {
         }
     }
 
-    fun resolveSize(spec: Dimension, option: Scale): Int {
-        if (spec is Dimension.Pixels) {
+    fun resolveSize(spec: SizeSpec, option: ScaleMode): Int {
+        if (spec is PixelDimension) {
             return spec.px
         }
         // Ordinal 0 maps to Int.MIN_VALUE and 1 to Int.MAX_VALUE; any other ordinal throws.

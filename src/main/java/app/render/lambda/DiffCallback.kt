@@ -1,8 +1,8 @@
 package app.render.lambda
 
-import androidx.compose.ui.Modifier.Node as ChainNode
+import modifier.ChainNode
 import modifier.ElementDiff
-import androidx.compose.ui.Modifier.Element as ModifierElement
+import modifier.ModifierElement
 import vectors.ElementVector
 
 class DiffCallback(val owner: ElementChain, node: ChainNode, index: Int, oldList: ElementVector, newList: ElementVector, reused: Boolean) {

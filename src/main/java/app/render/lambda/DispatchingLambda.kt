@@ -2,7 +2,7 @@ package app.render.lambda
 
 import app.config.JavascriptRunnable
 import app.config.WebAppController
-import app.util.I_2 as AbstractDecoder
+import app.util.AbstractDecoder
 import app.util.ItemOffsets
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -27,7 +27,7 @@ import descriptors.ModuleInfo
 import drawables.Dimension
 import drawables.IconDrawable
 import drawing.DrawScopeImpl
-import kotlin.jvm.internal.Lambda
+import functions.FunctionImpl
 import geometry.Offsets
 import graphics.DrawingCanvas
 import graphics.LayerScope
@@ -79,7 +79,7 @@ import vectors.ElementVector
  * or the call throws ClassCastException. Any kind not listed falls through to the shutdown handler
  * at the end.
  */
-class DispatchingLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class DispatchingLambda(val kind: Int, val target: Any?) : FunctionImpl(1), Function1<Any?, Any?> {
 
     /**
      * Always builds kind 12, with the pager scope as target.

@@ -1,5 +1,6 @@
 package app.render.lambda
 
+import functions.FunctionImpl
 import kotlin.jvm.internal.Lambda
 import modifiers.LocalConsumer
 

@@ -3,14 +3,12 @@ package app.render.lambda
 import A0.U_2
 import A0.g
 import A0.q0_2
-import androidx.compose.ui.unit.IntOffset
-import kotlin.jvm.internal.Lambda
 
 class PlacementLambda(
     @JvmField val layoutNode: U_2,
     @JvmField val scope: q0_2,
     @JvmField val offset: Long
-) : Lambda<Any?>(0),
+) : r6.r_2(0),
     () -> Any? {
 
     override fun invoke(): Any? {
@@ -24,7 +22,7 @@ class PlacementLambda(
             val nextTickComponent =
                 layoutNode.a().t0()!!
             // offset is passed through unchanged to e.
-            with(layoutDirection) { nextTickComponent.place(IntOffset((offset shr 32).toInt(), offset.toInt())) }
+            y0.K_2.e(layoutDirection, nextTickComponent, offset)
             return Unit
         }
     }

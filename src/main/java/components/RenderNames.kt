@@ -1,0 +1,4 @@
+// Coil's size Dimension under the name ImageUtils.resolveSize takes: SizeSpec.
+package components
+
+typealias SizeSpec = coil.size.Dimension
