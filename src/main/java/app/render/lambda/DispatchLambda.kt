@@ -23,7 +23,6 @@ import kotlin.ranges.IntRange
 import app.capture.ui.OfferCardUi
 import webapp.NavigationRequest
 import app.config.WebAppController
-import androidx.compose.runtime.Composer
 import K7.r
 import L.c
 import L.d
@@ -56,7 +55,8 @@ class DispatchLambda(
     /**
      * Delegates with kind 11, so invoke runs the scope-swapping body.
      */
-    constructor(composer: Composer, value: P.a_2, scope: O.z0_2, runtime: O.W_2) : this(composer, value, scope, 11) { movable = runtime }
+    constructor(composer: O.q_2, value: P.a_2, scope: O.z0_2, runtime: O.W_2) : this(composer, value, scope, 11)
+        { movable = runtime }
 
     /**
      * The value returned depends on kind: Unit for the side-effect bodies, otherwise the computed

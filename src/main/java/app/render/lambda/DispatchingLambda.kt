@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.render.lambda
 
 import app.config.JavascriptRunnable
@@ -12,7 +14,7 @@ import android.util.TypedValue
 import android.view.Choreographer
 import android.view.View
 import android.webkit.WebView
-import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
 import animation.AnimatedValue
 import axis.ScrollSession
 import bridge.CounterHolder
@@ -386,7 +388,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : FunctionImpl(1), Func
                         // fraction and a remeasure is requested. Example: 250 px on 1000 px pages
                         // adds 0.25. A zero page size adds nothing.
                         val i6 = if (pagerState.pageSizeWithSpacing() == 0) 0.0f else toInt.toFloat() / pagerState.pageSizeWithSpacing()
-                        val fraction = position.fractionState as MutableFloatState
+                        val fraction = position.fractionState as ParcelableSnapshotMutableFloatState
                         fraction.floatValue = fraction.floatValue + i6
                         val delayHelper = delta.remeasureHandleState.value as RemeasureHandle?
                         if (delayHelper != null) {
