@@ -1,4 +1,4 @@
-// kotlinx.coroutines under the names the decompiled files use: A_2 = CoroutineScope, C_2.r = BuildersKt.launch with
+// kotlinx.coroutines under the names the decompiled files use (A_2 = CoroutineScope is K7/A_2.java): C_2.r = BuildersKt.launch with
 // its $default mask (bit 1 leaves the context, bit 2 the start at its default), Job.r = invokeOnCompletion.
 package K7
 
@@ -9,8 +9,6 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-
-typealias A_2 = CoroutineScope
 
 object C_2 {
     @JvmStatic

@@ -1,9 +1,7 @@
-// Compose UI unit names the decompiled files use: b_2 = Density, Z(px) = px.toDp() (its value, as compiled), i_2.a = packed-size equality.
+// Compose UI unit names the decompiled files use (b_2 = Density is in ComposeNames.kt): Z(px) = px.toDp() (its value, as compiled), i_2.a = packed-size equality.
 package T0
 
 import androidx.compose.ui.unit.Density
-
-typealias b_2 = Density
 
 fun Density.Z(px: Int): Float = with(this) { px.toDp().value }
 

@@ -248,7 +248,7 @@ class DispatchLambda(
                     // passed to the follow-up registered on that job.
                     if ((sheet.c.d as (U0_2) -> Any?)(U0_2.Hidden) as Boolean) {
                         val hideJob = L.m0_2(sheet, null)
-                        K7.C_2.r(argument as K7.A_2, null, null, hideJob, 3).r(L.n0_2(sheet, extra as () -> Unit, 0))
+                        K7.C_2.r(argument as kotlinx.coroutines.CoroutineScope, null, null, hideJob, 3).r(L.n0_2(sheet, extra as () -> Unit, 0))
                     }
                     return Unit
                 }
@@ -257,7 +257,7 @@ class DispatchLambda(
                 run {
                     // Returns true whether or not the Expanded change is accepted.
                     return if (((receiver as T0_2).c.d as (U0_2) -> Any?)(U0_2.Expanded) as Boolean) {
-                        K7.C_2.r(argument as K7.A_2, null, null, L.r0_2(extra as T0_2, null), 3)
+                        K7.C_2.r(argument as kotlinx.coroutines.CoroutineScope, null, null, L.r0_2(extra as T0_2, null), 3)
                         true
                     } else {
                         true
