@@ -1,10 +1,11 @@
 package admob
 
+import L3.b
 import admanager.AdManager
 import android.app.Activity
 import android.util.Log
-import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.internal.ads.b
+import com.google.android.gms.internal.ads.qc
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -28,10 +29,10 @@ class AdShowTask(val manager: AdManager, val mode: Int) : Runnable {
             }
             1 -> {
                 val json = JSONObject()
-                val rewardedAd = manager.rewardedAd as RewardedAd?
+                val rewardedAd = manager.rewardedAd as qc?
                 if (rewardedAd != null) {
                     val callback = RewardCallback(json, manager)
-                    rewardedAd.show(manager.activity as Activity, callback)
+                    rewardedAd.b(manager.activity as Activity, callback)
                 } else {
                     // Without a loaded ad the caller still gets a result, with status
                     // "adLoadFailure".
@@ -45,8 +46,8 @@ class AdShowTask(val manager: AdManager, val mode: Int) : Runnable {
             else -> {
                 // Throws if no interstitial is stored; InterstitialLoadCallback posts this only
                 // after storing one.
-                val interstitialAd = (manager.interstitialAd as InterstitialAd?)!!
-                interstitialAd.show(manager.activity as Activity)
+                val interstitialAd = (manager.interstitialAd as L3.a_2?)!!
+                interstitialAd.b(manager.activity as Activity)
             }
         }
     }

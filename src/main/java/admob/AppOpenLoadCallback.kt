@@ -1,20 +1,20 @@
 package admob
 
 import android.util.Log
-import com.google.android.gms.ads.LoadAdError
-import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.android.gms.internal.ads.L5_2
+import com.google.android.gms.internal.ads.c
 import com.web2native.feature_admob.OpenAppAds
 import java.util.Date
 
-class AppOpenLoadCallback(val manager: AppOpenAdManager, val ads: OpenAppAds) : AppOpenAd.AppOpenAdLoadCallback() {
-    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-        Log.d("MyApplication", loadAdError.message)
+class AppOpenLoadCallback(val manager: AppOpenAdManager, val ads: OpenAppAds) : C3.a_2() {
+    override fun f(loadAdError: A3.i_2) {
+        Log.d("MyApplication", loadAdError.c as String)
         // isLoading is reset on failure as well as on success.
         manager.isLoading = false
     }
 
-    override fun onAdLoaded(ad: AppOpenAd) {
-        val appOpenAd = ad
+    override fun g(ad: Any) {
+        val appOpenAd = ad as L5_2
         Log.d("MyApplication", "Ad was loaded. $appOpenAd.")
         manager.appOpenAd = appOpenAd
         manager.isLoading = false

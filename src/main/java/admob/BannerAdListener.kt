@@ -1,30 +1,28 @@
 package admob
 
 import admanager.AdManager
-import com.google.android.gms.ads.AdListener
-import com.google.android.gms.ads.LoadAdError
 
 /**
  * Forwards each banner event to manager by name; load failures go through handleLoadError.
  */
-class BannerAdListener(val manager: AdManager) : AdListener() {
-    override fun onAdClicked() {
+class BannerAdListener(val manager: AdManager) : A3.a_2() {
+    override fun A() {
         AdManager.sendEvent(manager, "onAdClicked")
     }
 
-    override fun onAdClosed() {
+    override fun a() {
         AdManager.sendEvent(manager, "onAdClosed")
     }
 
-    override fun onAdFailedToLoad(adError: LoadAdError) {
+    override fun b(adError: A3.i_2) {
         AdManager.handleLoadError(manager, adError)
     }
 
-    override fun onAdLoaded() {
+    override fun h() {
         AdManager.sendEvent(manager, "success")
     }
 
-    override fun onAdOpened() {
+    override fun i() {
         AdManager.sendEvent(manager, "onAdOpened")
     }
 }

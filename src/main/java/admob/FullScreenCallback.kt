@@ -2,8 +2,7 @@ package admob
 
 import admanager.AdManager
 import android.util.Log
-import com.google.android.gms.ads.AdError
-import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.internal.ads.Bb
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -11,13 +10,13 @@ import org.json.JSONObject
  * mode 0 serves the rewarded ad with its own JSONObject. mode 1 serves the interstitial and
  * reports through the load callback's json.
  */
-class FullScreenCallback private constructor(val mode: Int, val manager: AdManager, val state: Any) : FullScreenContentCallback() {
+class FullScreenCallback private constructor(val mode: Int, val manager: AdManager, val state: Any) : s5.a_2() {
     constructor(manager: AdManager) : this(0, manager, JSONObject()) {
     }
 
     constructor(manager: AdManager, c: InterstitialLoadCallback) : this(1, manager, c)
 
-    override fun onAdDismissedFullScreenContent() {
+    override fun e() {
         when (mode) {
             0 -> {
                 val json = state as JSONObject
@@ -40,7 +39,7 @@ class FullScreenCallback private constructor(val mode: Int, val manager: AdManag
         }
     }
 
-    override fun onAdFailedToShowFullScreenContent(bb: AdError) {
+    override fun f(bb: Bb) {
         when (mode) {
             0 -> {
                 Log.d("AdMob Manager", "Ad failed to show.")
@@ -54,7 +53,7 @@ class FullScreenCallback private constructor(val mode: Int, val manager: AdManag
         }
     }
 
-    override fun onAdShowedFullScreenContent() {
+    override fun g() {
         when (mode) {
             0 -> {
                 val json = state as JSONObject

@@ -7,7 +7,9 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  * Only mode 0 logs the status; any other mode ignores it.
  */
 class InitCallback(val mode: Int) : OnInitializationCompleteListener {
-    override fun onInitializationComplete(status: InitializationStatus) {
+    override fun onInitializationComplete(status: InitializationStatus) = onInitStatus(status)
+
+    fun onInitStatus(status: E3.a_2) {
         when (mode) {
             0 -> println("Initialization status = $status")
             else -> {}

@@ -3,6 +3,7 @@ package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.content.Context;
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenAd;
 import com.google.android.gms.ads.StandInAds;
@@ -10,7 +11,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 /** Showing earns the stand-in's reward: type "coins", amount 10. */
 public class RewardedAd extends FullScreenAd {
-    public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback<? super RewardedAd> callback) {
         StandInAds.load(adUnitId, () -> callback.onAdLoaded(new RewardedAd()), callback::onAdFailedToLoad);
     }
 

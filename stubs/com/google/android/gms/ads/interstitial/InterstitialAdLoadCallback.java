@@ -1,7 +1,0 @@
-// Stand-in for the Google Mobile Ads SDK, which is not available here: only the members the app calls.
-package com.google.android.gms.ads.interstitial;
-
-import com.google.android.gms.ads.AdLoadCallback;
-
-public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
-}
