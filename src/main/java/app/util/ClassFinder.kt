@@ -6,17 +6,19 @@ import java.security.cert.Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
 
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.LazyPackageViewDescriptorImpl as PackageViewDescriptorImpl
-import okhttp3.internal.immutableListOf
-import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation as LookupLocation
-import okhttp3.CipherSuite
-import kotlin.reflect.jvm.internal.impl.name.ClassId
-import okhttp3.Handshake
-import okhttp3.TlsVersion
+import app.descriptors.ClassDescriptor
+import app.descriptors.ClassifierDescriptor
+import app.descriptors.ModuleDescriptor
+import app.descriptors.NotFoundClasses
+import app.impl.PackageViewDescriptorImpl
+import app.internal.immutableListOf
+import app.lookup.LookupLocation
+import app.schema.CipherSuite
+import app.schema.ClassId
+import app.schema.Handshake
+import app.descriptors.innerClassesScope
+import app.descriptors.path
+import app.schema.tlsVersionFor
 
 /**
  * Gives null both when nothing is found and when the classifier found is not a ClassDescriptor.
@@ -26,7 +28,7 @@ fun ModuleDescriptor.findClassAcrossModuleDependencies(classId: ClassId): ClassD
 
 fun ModuleDescriptor.findClassifierAcrossModuleDependencies(classId: ClassId): ClassifierDescriptor? {
     val packageFragment = getPackage(classId.packageFqName)
-    val parts = classId.relativeClassName.pathSegments()
+    val parts = classId.relativeClassName.path.pathSegments()
 
     // Assumes getPackage returns a PackageViewDescriptorImpl, otherwise this throws
     // ClassCastException. It also assumes a non-empty name path, or first() throws.
@@ -38,7 +40,7 @@ fun ModuleDescriptor.findClassifierAcrossModuleDependencies(classId: ClassId): C
     for (part in parts.subList(1, parts.size)) {
         if (classifier !is ClassDescriptor) return null
 
-        val memberScope = classifier.unsubstitutedInnerClassesScope
+        val memberScope = classifier.innerClassesScope
         val nextClass = memberScope.getContributedClassifier(part, LookupLocation.FROM_DESERIALIZATION)
         // Any missing or non-class step ends the walk with null.
         classifier = nextClass as? ClassDescriptor ?: return null
@@ -73,7 +75,7 @@ fun SSLSession.handshake(): Handshake {
 
     val tlsVersionString = protocol ?: throw IllegalStateException("tlsVersion == null")
     if ("NONE" == tlsVersionString) throw IOException("tlsVersion == NONE")
-    val tlsVersion = TlsVersion.forJavaName(tlsVersionString)
+    val tlsVersion = tlsVersionFor(tlsVersionString)
 
     val peerCertificatesCopy: List<Certificate>
     // An unverified peer gives an empty peer list instead of failing the handshake.
@@ -85,11 +87,10 @@ fun SSLSession.handshake(): Handshake {
     }
 
     val localCertificatesArray = localCertificates
-    // The peer list is read once above, so the handshake always carries that same list.
-    return Handshake.get(
+    // The peer list is read once above, so the lambda always returns that same list.
+    return Handshake(
         tlsVersion,
         suite,
-        peerCertificatesCopy,
         if (localCertificatesArray != null) immutableListOf(*localCertificatesArray) else listOf()
-    )
+    ) { peerCertificatesCopy }
 }

@@ -2,13 +2,13 @@ package app.util
 
 import java.util.ArrayList
 
-import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptimized as CollectingPackageFragmentProvider
-import kotlin.reflect.jvm.internal.impl.name.FqName
-import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
-import okhttp3.internal.isSensitiveHeader
-import okhttp3.Headers
-import okhttp3.Headers.Companion.headersOf as okHeadersOf
+import app.descriptors.CollectingPackageFragmentProvider
+import app.descriptors.FqName
+import app.descriptors.PackageFragmentDescriptor
+import app.descriptors.PackageFragmentProvider
+import app.descriptors.packageFragments
+import app.internal.isSensitiveHeader
+import app.schema.Headers
 
 /**
  * Names and values alternate, so headersOf("A", "1", "B", "2") gives two headers. An odd count
@@ -37,7 +37,7 @@ fun headersOf(vararg namesAndValues: String): Headers {
         value.checkHeaderValue(name)
     }
 
-    return okHeadersOf(*namesAndValues)
+    return Headers(namesAndValues)
 }
 
 fun String.checkHeaderValue(name: String) {
@@ -49,14 +49,14 @@ fun String.checkHeaderValue(name: String) {
             val message = buildString {
                 append(okhttp3.internal.format("Unexpected char %#04x at %d in %s value", c.code, i, name))
                 // Values of sensitive headers are left out of the error message.
-                if (!isSensitiveHeader(name)) append(": ").append(this@checkHeaderValue)
+                if (!name.isSensitiveHeader()) append(": ").append(this@checkHeaderValue)
             }
             message
         }
     }
 }
 
-fun PackageFragmentProvider.packageFragments(fqName: FqName): ArrayList<PackageFragmentDescriptor> {
+fun PackageFragmentProvider.getPackageFragments(fqName: FqName): ArrayList<PackageFragmentDescriptor> {
     val result = ArrayList<PackageFragmentDescriptor>()
     collectPackageFragments(fqName, result)
     return result
@@ -64,14 +64,14 @@ fun PackageFragmentProvider.packageFragments(fqName: FqName): ArrayList<PackageF
 
 fun PackageFragmentProvider.isEmpty(fqName: FqName): Boolean {
     // Collecting providers answer directly. Others build the full fragment list just to test it.
-    return if (this is CollectingPackageFragmentProvider) isEmpty(fqName) else packageFragments(fqName).isEmpty()
+    return if (this is CollectingPackageFragmentProvider) isEmpty(fqName) else getPackageFragments(fqName).isEmpty()
 }
 
 fun PackageFragmentProvider.collectPackageFragments(fqName: FqName, result: ArrayList<PackageFragmentDescriptor>) {
     if (this is CollectingPackageFragmentProvider) {
         collectPackageFragments(fqName, result)
     } else {
-        result.addAll(getPackageFragments(fqName))
+        result.addAll(packageFragments(fqName))
     }
 }
 

@@ -1,0 +1,4 @@
+// kotlin-reflect's LazyPackageViewDescriptorImpl under the name app/util/ClassFinder.kt uses.
+package app.impl
+
+typealias PackageViewDescriptorImpl = kotlin.reflect.jvm.internal.impl.descriptors.impl.LazyPackageViewDescriptorImpl

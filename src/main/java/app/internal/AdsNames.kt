@@ -1,0 +1,6 @@
+// OkHttp's okhttp3.internal helpers under the names app/util/ClassFinder.kt and HttpHeaders.kt use (immutableListOf, isSensitiveHeader).
+package app.internal
+
+fun <T> immutableListOf(vararg elements: T): List<T> = okhttp3.internal.immutableListOf(*elements)
+
+fun String.isSensitiveHeader(): Boolean = okhttp3.internal.isSensitiveHeader(this)
