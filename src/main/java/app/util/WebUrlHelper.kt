@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
-import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion as IntArrayWrapper
-import androidx.browser.customtabs.CustomTabsIntent as Lt
-import androidx.browser.customtabs.CustomTabsIntent.Builder as CustomTabsBuilder
+import binary.IntArrayWrapper
+import com.google.android.gms.internal.ads.F0
+import com.google.android.gms.internal.ads.Lt
+import com.google.android.gms.internal.ads.b
+import customtabs.CustomTabsBuilder
 import java.io.DataInputStream
 import java.io.InputStream
 
@@ -15,8 +17,8 @@ object WebUrlHelper {
     fun openInCustomTab(activity: Activity, url: String) {
         val uri = Uri.parse(url)
         val customTabsIntent: Lt = CustomTabsBuilder().build()
-        customTabsIntent.intent.setPackage("com.android.chrome")
-        customTabsIntent.launchUrl(activity, uri)
+        (customTabsIntent.b as Intent).setPackage("com.android.chrome")
+        customTabsIntent.F0(activity, uri)
     }
 
     @JvmStatic

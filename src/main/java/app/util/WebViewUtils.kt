@@ -3,8 +3,6 @@ package app.util
 import android.webkit.WebView
 import app.config.WebAppController
 import java.util.LinkedHashSet
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
-import kotlin.reflect.jvm.internal.impl.utils.SmartList
 
 fun loadUrlWithReferer(url: String, view: WebView, customHeaders: HashMap<String, String>, dataObject: WebAppController) {
     try {
@@ -63,12 +61,12 @@ fun matchesUrlPattern(url: String, regexList: HashMap<String,String>): Boolean {
     return false
 }
 
-fun filterScopes(scopes: ArrayList<*>): SmartList<MemberScope> {
-    return SmartList<MemberScope>().apply {
+fun filterScopes(scopes: ArrayList<*>): ScopeCollection {
+    return ScopeCollection().apply {
         scopes.forEach {
-            // Elements that are not MemberScope throw here. Null and MemberScope.Empty are skipped.
-            val scope = it as MemberScope?
-            if(scope != null && scope != MemberScope.Empty.INSTANCE) add(scope)
+            // Elements that are not Scope throw here. Null and ScopeSentinel.EMPTY are skipped.
+            val scope = it as Scope?
+            if(scope != null && scope != ScopeSentinel.EMPTY) add(scope)
         }
     }
 }

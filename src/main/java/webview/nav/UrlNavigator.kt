@@ -4,11 +4,12 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.webkit.WebView
-import androidx.browser.customtabs.CustomTabsIntent.Builder as CustomTabsBuilder
+import app.browser.CustomTabsBuilder
 import app.config.WebAppController
 import app.util.ConfigReader
-import app.util.loadUrlWithReferer
-import app.util.matchesUrlPattern
+import app.util.WebViewUtils
+import com.google.android.gms.internal.ads.F0
+import com.google.android.gms.internal.ads.b
 import org.json.JSONObject
 
 class UrlNavigator(val dataObject: WebAppController) {
@@ -109,20 +110,20 @@ class UrlNavigator(val dataObject: WebAppController) {
         // URL loads in the WebView.
         if (isEnabled && (extUrls.isNotEmpty() || tabUrls.isNotEmpty())) {
             // Check External Patterns
-            if (matchesUrlPattern(url, extUrls)) {
+            if (WebViewUtils.matchesUrlPattern(url, extUrls)) {
                 launchExternal(url)
                 return
             }
 
             // Check Internal Patterns
             val isAdsUrl = url.equals("https://shop.example/wallet/") || url.equals("https://shop.example/wallet/")
-            if (intUrls.isNotEmpty() && matchesUrlPattern(url, intUrls) || isAdsUrl) {
-                loadUrlWithReferer(url, view, headers, dataObject)
+            if (intUrls.isNotEmpty() && WebViewUtils.matchesUrlPattern(url, intUrls) || isAdsUrl) {
+                WebViewUtils.loadUrlWithReferer(url, view, headers, dataObject)
                 return
             }
 
             // Check Custom Tab Patterns
-            if (matchesUrlPattern(url, tabUrls)) {
+            if (WebViewUtils.matchesUrlPattern(url, tabUrls)) {
                 launchChromeTab(url)
                 return
             }
@@ -136,10 +137,10 @@ class UrlNavigator(val dataObject: WebAppController) {
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 dataObject.context.startActivity(intent)
             } else {
-                loadUrlWithReferer(url, view, headers, dataObject)
+                WebViewUtils.loadUrlWithReferer(url, view, headers, dataObject)
             }
         } else {
-            loadUrlWithReferer(url, view, headers, dataObject)
+            WebViewUtils.loadUrlWithReferer(url, view, headers, dataObject)
         }
     }
 
@@ -148,7 +149,7 @@ class UrlNavigator(val dataObject: WebAppController) {
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         // Only rule-matched external launches call updateState; the ALL_PAGES external default
         // does not.
-        dataObject.nativeFeatures.eventDispatcher.value = true
+        dataObject.nativeFeatures.eventDispatcher.updateState(null, true)
         dataObject.context.startActivity(intent)
     }
 
@@ -161,8 +162,8 @@ class UrlNavigator(val dataObject: WebAppController) {
 
         try {
             // open in a Chrome custom tab
-            session.intent.setPackage("com.android.chrome")
-            session.launchUrl(activity, targetUri)
+            (session.b as Intent).setPackage("com.android.chrome")
+            session.F0(activity, targetUri)
         } catch (err: Exception) {
             // fallback to regular browser if anything goes wrong
             val fallbackIntent = Intent(Intent.ACTION_VIEW, targetUri)

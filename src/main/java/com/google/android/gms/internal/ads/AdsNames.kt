@@ -1,4 +1,4 @@
-// The Mobile Ads stand-in's classes under the names admob/*.kt use: qc = RewardedAd, J9 = InterstitialAd, L5_2 = AppOpenAd, Bb = AdError (c = message), E4/ec = RewardItem (c() = type, b() = amount); b/c reach an ad's show and its content callback (a).
+// The Mobile Ads stand-in's classes under the names admob/*.kt use: qc = RewardedAd, J9 = InterstitialAd, L5_2 = AppOpenAd, Bb = AdError (c = message), E4/ec = RewardItem (c() = type, b() = amount); b/c reach an ad's show and its content callback (a). Also androidx.browser's CustomTabsIntent (Lt, see below).
 package com.google.android.gms.internal.ads
 
 import android.app.Activity
@@ -44,3 +44,10 @@ val RewardItem.b: RewardItem get() = this
 fun RewardItem.c(): String = type
 
 fun RewardItem.b(): Int = amount
+
+/** androidx.browser's CustomTabsIntent under the names app/util/WebUrlHelper.kt and webview/nav/UrlNavigator.kt use: Lt, b = intent, F0 = launchUrl. */
+typealias Lt = androidx.browser.customtabs.CustomTabsIntent
+
+val androidx.browser.customtabs.CustomTabsIntent.b: android.content.Intent get() = intent
+
+fun androidx.browser.customtabs.CustomTabsIntent.F0(context: android.content.Context, url: android.net.Uri) = launchUrl(context, url)

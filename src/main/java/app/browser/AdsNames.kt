@@ -1,0 +1,4 @@
+// androidx.browser's CustomTabsIntent.Builder under the name webview/nav/UrlNavigator.kt uses.
+package app.browser
+
+typealias CustomTabsBuilder = androidx.browser.customtabs.CustomTabsIntent.Builder

@@ -1,0 +1,9 @@
+// kotlinx.coroutines' StateFlowImpl.updateState(null, v) (internal), which is MutableStateFlow.value = v, under the name webview/nav/UrlNavigator.kt calls.
+package webview.nav
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+fun <T> MutableStateFlow<T>.updateState(expectedState: Nothing?, newState: T): Boolean {
+    value = newState
+    return true
+}
