@@ -1,18 +1,20 @@
 package app.util
 
-import kotlin.reflect.jvm.internal.impl.builtins.CompanionObjectMapping
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
-import okio.FileSystem
-import okio.Path
+import G6.f_2
+import m7.f
+import o8.c
+import o8.d
+import o8.g
+import o8.h
+import o8.k_2
+import o8.v_2
 import java.io.FileNotFoundException
 import java.io.IOException
 
-fun FileSystem.deleteRecursively(rootFolder: Path) {
+fun k_2.deleteRecursively(rootFolder: v_2) {
     // A missing root folder counts as already deleted, so nothing is thrown.
     val correctPath = try {
-        list(rootFolder)
+        g(rootFolder)
     } catch (e: FileNotFoundException) {
         return
     }
@@ -21,12 +23,12 @@ fun FileSystem.deleteRecursively(rootFolder: Path) {
     var exception: IOException? = null
     for (child in correctPath) {
         try {
-            // When the child is a directory, the child's contents are removed first so d runs on an
+            // When h(child).c is set, the child's contents are removed first so d runs on an
             // emptied entry.
-            if (metadata(child).isDirectory) {
+            if (h(child).c) {
                 deleteRecursively(child)
             }
-            delete(child)
+            d(child)
         } catch (e: IOException) {
             if (exception == null) {
                 exception = e
@@ -39,14 +41,14 @@ fun FileSystem.deleteRecursively(rootFolder: Path) {
     }
 }
 
-fun ClassDescriptor.isSpecialClassDescriptor(): Boolean {
-    val isSpecialType = DescriptorUtils.isCompanionObject(this)
+fun f_2.isSpecialClassDescriptor(): Boolean {
+    val isSpecialType = i7.d_2.l(this)
     if (!isSpecialType) {
         return false
     }
 
-    val fullyQualitfiedName = CompanionObjectMapping.INSTANCE.classIds
-    val number = DescriptorUtilsKt.getClassId(this)?.outerClassId
+    val fullyQualitfiedName = D6.d_2.b
+    val number = m7.d_2.f(this)?.f()
     val match = fullyQualitfiedName.contains(number)
 
     return match
