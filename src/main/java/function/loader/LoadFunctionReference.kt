@@ -1,26 +1,26 @@
 package function.loader
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import metadata.ProtoFunction
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.FunctionReference
-import kotlin.jvm.internal.Reflection
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer
-import kotlin.reflect.KClass
+import runtime.FunctionReferenceBase
+import runtime.Reflection
+import deserialization.MemberDeserializer
+import reflect.KClass
 
 /**
  * Function reference to [MemberDeserializer.loadFunction].
  */
-internal object LoadFunctionReference : FunctionReference(2),
-    Function2<MemberDeserializer, ProtoBuf.Function, Any?> {
+internal object LoadFunctionReference : FunctionReferenceBase(2),
+    Function2<MemberDeserializer, ProtoFunction, Any?> {
     /**
      * The receiver is the first argument, so the arity of 2 counts it with the proto.
      */
-    override fun invoke(p0: MemberDeserializer, p1: ProtoBuf.Function): Any? {
+    override fun invoke(p0: MemberDeserializer, p1: ProtoFunction): Any? {
         return p0.loadFunction(p1)
     }
 
     override fun getOwner(): KClass<*> {
-        return Reflection.getOrCreateKotlinClass(
+        return Reflection.factory.getOrCreateKotlinClass(
             MemberDeserializer::class.java
         )
     }

@@ -1,0 +1,4 @@
+// kotlin-reflect's ProtoBuf.Function under the name function/loader/LoadFunctionReference.kt uses.
+package metadata
+
+typealias ProtoFunction = kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function
