@@ -1,20 +1,19 @@
 package app.util
 
-import androidx.activity.OnBackPressedCallback
-import androidx.activity.OnBackPressedDispatcher
 import androidx.lifecycle.LifecycleOwner
+import c.a
+import c.b
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
-fun OnBackPressedDispatcher.addBackCallback(owner: LifecycleOwner?, onBackPressed: (Any?) -> Unit) {
-    val callback = object : OnBackPressedCallback(true) {
-        override fun handleOnBackPressed() = onBackPressed(this)
-    }
-    // With an owner the callback is tied to its lifecycle; with no owner it stays until removed.
+fun c.C_2.addBackCallback(owner: LifecycleOwner?, onBackPressed: (Any?) -> Unit) {
+    val callback = K1.u_2(onBackPressed, true)
+    // With an owner the callback is passed to a together with it; with no owner it is passed to b
+    // alone.
     if (owner != null) {
-        addCallback(owner, callback)
+        a(owner, callback)
     } else {
-        addCallback(callback)
+        b(callback)
     }
 }
 
