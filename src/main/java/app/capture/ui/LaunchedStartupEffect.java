@@ -2,16 +2,13 @@ package app.capture.ui;
 
 import androidx.compose.material3.SheetState;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 
 import d6.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Effect body that does no work itself: it launches a new StartupCoroutine on the stored
+ * Effect body that does no work itself: it hands a new StartupCoroutine to K7.C_2.r on the stored
  * scope, then returns Unit.
  */
 public final class LaunchedStartupEffect extends j6.j implements Function2 {
@@ -42,7 +39,7 @@ public final class LaunchedStartupEffect extends j6.j implements Function2 {
     public final Object p(Object obj) {
         i6.a_2 coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
         d6.s_2.b(obj);
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this.hostState, null));
+        K7.C_2.r(this.scope, null, null, new StartupCoroutine(this.hostState, null), 3);
         return Unit.a;
     }
 }
