@@ -46,7 +46,7 @@ fun RenderDataScreen(dataObject: WebAppController) {
     // A constant key runs the updater once while this composable stays in composition, not on each
     // recomposition.
     LaunchedEffect(true) {
-        TitleBarAlignmentUpdater(dataObject,showDialog,buttonVisibilityMode, null).invokeSuspend(Unit)
+        TitleBarAlignmentUpdater(dataObject,showDialog,buttonVisibilityMode as androidx.compose.runtime.MutableState<Alignment>, null).p(Unit)
     }
 
     // Only these two alignments let the flow toggle the button

@@ -95,7 +95,7 @@ fun DownloadScreen(
                 dataObject,
                 params,
                 titleBarBg as MutableState<String?>, null
-            ).invokeSuspend(Unit)
+            ).p(Unit)
         }
         //Title And Actions
         Box(modifier = Modifier.fillMaxSize().background(ComposeColor.White)) {

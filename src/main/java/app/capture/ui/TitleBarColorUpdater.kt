@@ -3,27 +3,28 @@ package app.capture.ui
 import app.config.LiveDataObserver
 import app.config.WebAppController
 import app.util.SystemBarUtils
-import androidx.compose.runtime.MutableState
-import kotlin.coroutines.Continuation
+import app.util.applyNavigationBarColor
+import app.util.applyStatusBarColor
+import app.ui.sheet.d
 
 @Suppress("UNCHECKED_CAST", "ktlint", "TopLevelFunctionName")
 class TitleBarColorUpdater(
     @JvmField val controller: WebAppController,
-    @JvmField val settingsState: MutableState<Map<String, Any?>>,
-    @JvmField val observedValueState: MutableState<String?>,
-    completion: Continuation<*>?,
-) : Function2<Any?, Any?, Any?> {
+    @JvmField val settingsState: O.Y_2<Map<String, Any?>>,
+    @JvmField val observedValueState: O.Y_2<String?>,
+    completion: h6.a_2?,
+) : j6.j(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Each call builds a fresh copy bound to the given continuation and runs its body at once.
      */
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o, o1 as Continuation<*>?) as TitleBarColorUpdater).invokeSuspend(Unit)
+        (l(o1 as h6.a_2, o) as TitleBarColorUpdater).p(Unit)
 
-    fun create(o: Any?, a_: Continuation<*>?): Any =
+    override fun l(a_: h6.a_2, o: Any?): h6.a_2 =
         TitleBarColorUpdater(controller, settingsState, observedValueState, a_)
 
-    fun invokeSuspend(o: Any?): Any? {
+    override fun p(o: Any?): Any? {
         val controller = controller
         val settings = settingsState
         try {
@@ -33,11 +34,11 @@ class TitleBarColorUpdater(
             if (settings.value["titleBarBgColor"] != null &&
                 settings.value["titleBarBgColor"] != ""
             ) {
-                SystemBarUtils.setStatusBarColor2(
+                SystemBarUtils.applyStatusBarColor(
                     controller.activity,
                     settings.value["titleBarBgColor"].toString(),
                 )
-                SystemBarUtils.setNavigationBarColor2(
+                SystemBarUtils.applyNavigationBarColor(
                     controller.activity,
                     settings.value["titleBarBgColor"].toString(),
                 )
@@ -50,7 +51,7 @@ class TitleBarColorUpdater(
         // Registers the observer only for a non-empty value; each run that gets here adds another
         // one.
         if (value != null && value.isNotEmpty()) {
-            controller.colorModel?.liveData?.observe(
+            controller.colorModel?.liveData?.d(
                 controller.lifecycleOwner,
                 LiveDataObserver(
                     LiveDataValueHandler(

@@ -2,9 +2,13 @@ package app.capture.ui
 
 import android.os.Handler
 import android.os.Looper
-import androidx.navigation.NavController
 import app.config.WebAppController
 import app.util.enabled
+import T1.E
+import T1.g
+import T1.n
+import app.config.handleStart
+import app.util.shouldHandleStart
 import app.util.OnboardingUi
 import app.util.OnboardingUtils
 
@@ -28,22 +32,22 @@ class WebViewLoadChecker(
                         // Cleared before navigating, so only the first check that reaches 70
                         // navigates.
                         enabled = false
-                        val navController: NavController
+                        val navController: T1.A_2
                         val route: String
                         if (OnboardingUi.shouldShowOnboarding(controller)) {
                             navController = controller.navController!!
                             route = "onboardingScreen"
                         } else {
-                            if (OnboardingUtils.shouldShowOnboarding(controller)) {
-                                // the purchase check takes over, and the early return skips the
+                            if (OnboardingUtils.shouldHandleStart(controller)) {
+                                // handleStart takes over, and the early return skips the
                                 // mainScreen navigation.
-                                controller.requireInAppPurchaseUtil()
+                                controller.handleStart()
                                 return
                             }
                             navController = controller.navController!!
                             route = "mainScreen"
                         }
-                        navController.navigate(route)
+                        T1.A_2.n(navController, route)
                     }
                 } else {
                     Handler(Looper.getMainLooper()).postDelayed(
@@ -70,30 +74,30 @@ class WebViewLoadChecker(
                 // Cases 2 and 5 do nothing when navController is null, whereas cases 4 and 7 throw
                 // on the !!.
                 if (navController != null) {
-                    navController.navigate("mainScreen")
+                    T1.A_2.n(navController, "mainScreen")
                 }
             }
 
             // Cases 3 and 6 move to the UI thread and run case 4 or 7, which do the same check.
-            3 -> controller.hostActivity.runOnUiThread(WebViewLoadChecker(controller, 4))
+            3 -> controller.activity.runOnUiThread(WebViewLoadChecker(controller, 4))
 
             4 ->
-                if (controller.navController?.currentDestination?.route != "iapScreen") {
-                    controller.navController!!.navigate("iapScreen")
+                if (controller.navController?.g()?.E != "iapScreen") {
+                    T1.A_2.n(controller.navController!!, "iapScreen")
                 }
 
             5 -> {
                 val navController = controller.navController
                 if (navController != null) {
-                    navController.navigate("mainScreen")
+                    T1.A_2.n(navController, "mainScreen")
                 }
             }
 
-            6 -> controller.hostActivity.runOnUiThread(WebViewLoadChecker(controller, 7))
+            6 -> controller.activity.runOnUiThread(WebViewLoadChecker(controller, 7))
 
             else ->
-                if (controller.navController?.currentDestination?.route != "iapScreen") {
-                    controller.navController!!.navigate("iapScreen")
+                if (controller.navController?.g()?.E != "iapScreen") {
+                    T1.A_2.n(controller.navController!!, "iapScreen")
                 }
         }
     }
