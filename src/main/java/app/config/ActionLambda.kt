@@ -34,8 +34,8 @@ class ActionLambda(val owner: WebAppController, val caseIndex: Int) : Lambda<Any
 
         1 -> {
             val context = p1 as Context
-            if (owner.footerLayout == null) {
-                owner.footerLayout = RelativeLayout(context).apply {
+            if (owner.bottomLayout == null) {
+                owner.bottomLayout = RelativeLayout(context).apply {
                     id = View.generateViewId()
                     gravity = Gravity.CENTER
 
@@ -45,7 +45,7 @@ class ActionLambda(val owner: WebAppController, val caseIndex: Int) : Lambda<Any
                     )
                 }
             }
-            owner.footerLayout!!
+            owner.bottomLayout!!
         }
 
         2 -> {
@@ -60,8 +60,8 @@ class ActionLambda(val owner: WebAppController, val caseIndex: Int) : Lambda<Any
 
         3 -> {
             val context = p1 as Context
-            if (owner.headerLayout == null) {
-                owner.headerLayout = RelativeLayout(context).apply {
+            if (owner.topLayout == null) {
+                owner.topLayout = RelativeLayout(context).apply {
                     id = View.generateViewId()
                     layoutParams = RelativeLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -69,7 +69,7 @@ class ActionLambda(val owner: WebAppController, val caseIndex: Int) : Lambda<Any
                     )
                 }
             }
-            owner.headerLayout!!
+            owner.topLayout!!
         }
 
         4 -> {
@@ -79,7 +79,7 @@ class ActionLambda(val owner: WebAppController, val caseIndex: Int) : Lambda<Any
 
         5 -> {
             val childView = p1 as View
-            owner.footerLayout?.addView(childView)
+            owner.bottomLayout?.addView(childView)
             Unit
         }
 
@@ -188,7 +188,7 @@ class ActionLambda(val owner: WebAppController, val caseIndex: Int) : Lambda<Any
                     if (!url.equals(webView?.url) && webView != null) webView.loadUrl(url)
                 }
                 if(OnboardingUtils.shouldShowOnboarding(owner)) owner.requireInAppPurchaseUtil()
-                else owner.navController?.navigate("mainScreen")
+                else owner.appBarHelper?.navigate("mainScreen")
             }
             Unit
         }

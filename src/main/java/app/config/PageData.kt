@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class PageData(
-    val elements: List<OnboardingElement?>? = null,
+    val elements: List<PageElement?>? = null,
     val showSkipButton: Boolean? = null,
     val topMarginPercent: Int? = null,
 ) {

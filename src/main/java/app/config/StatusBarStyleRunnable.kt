@@ -5,13 +5,13 @@ import android.view.View
 import android.view.WindowInsetsController
 
 class StatusBarStyleRunnable(
-    val host: WebAppController,
+    val host: ActivityHost,
     val style: String,
     val color: Int?,
     val lightNav: Boolean
 ) : Runnable {
     override fun run() {
-        val activity   = host.hostActivity
+        val activity   = host.activity
         val decor      = activity.window.decorView
 
         // "light" clears the light-status-bar appearance, so icons draw light, and "dark" sets it,

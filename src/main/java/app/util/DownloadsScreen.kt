@@ -35,9 +35,9 @@ import androidx.compose.ui.unit.sp
 import app.config.WebAppController
 import app.R
 import app.capture.ui.TitleBarColorUpdater
-import app.capture.ui.openDownloadFolder
-import app.capture.ui.downloadFilesList
-import app.capture.ui.downloadFileRow as DownloadItemContent
+import app.capture.ui.OpenDownloadFolder
+import app.capture.ui.LabelContent
+import app.capture.ui.DownloadItemContent
 import app.capture.ui.ScreenNavigationAction
 import app.capture.ui.RequestFileAccess
 import app.capture.ui.GrantAccessLabel
@@ -154,7 +154,7 @@ fun DownloadContent(
     val isDownloadGranted = appBarHelper?.enabled!!.collectAsState();
     // Keyed on the grant flag, so this re-runs each time access is granted or revoked.
     LaunchedEffect(isDownloadGranted.value) {
-        openDownloadFolder(dataObject, isDownloadGranted)(this)
+        OpenDownloadFolder(dataObject, isDownloadGranted)
     };
     if (!isDownloadGranted.value) {
         Box(
@@ -189,7 +189,7 @@ fun DownloadContent(
             modifier = Modifier.padding(10.dp).background(ComposeColor.White),
             verticalArrangement = Arrangement.spacedBy(10.dp)
         ) {
-            downloadFilesList(items.value, dataObject)
+            LabelContent(items, dataObject)
         }
     }
 }

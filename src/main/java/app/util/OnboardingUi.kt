@@ -50,9 +50,10 @@ import app.config.ButtonConfig
 import app.config.OnboardingElement
 import app.config.OnboardingSettings
 import app.config.WebAppController
+import app.config.onboardingConfig
 import app.ui.form.MainScreenContent
 import app.ui.form.OrientationObserver
-import app.ui.form.openActivityCoroutine
+import app.ui.form.OpenActivityCoroutine
 import app.ui.image.AssetImage
 import app.ui.modifier.expandedImageModifier
 import app.ui.modifier.rowItemModifier
@@ -76,7 +77,7 @@ abstract class OnboardingUi {
             // The true key runs this once each time the composable enters composition, not on
             // every recomposition.
             LaunchedEffect(true) {
-                openActivityCoroutine(activity, onboarding)
+                OpenActivityCoroutine(activity, onboarding)
             }
 
             // The count is taken once, at first composition. Null pages give 0. The pager reads it
@@ -388,7 +389,7 @@ abstract class OnboardingUi {
         @JvmStatic
         fun shouldShowOnboarding(dataObject: WebAppController): Boolean {
             val preferencesHelper = cj(dataObject.context)
-            val config = dataObject.appData
+            val config = dataObject.onboardingConfig
             // With no config or no onboarding block, nothing is written to the preferences and the
             // result is false.
             val show = if (config?.onboarding != null) {

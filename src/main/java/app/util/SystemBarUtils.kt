@@ -4,13 +4,10 @@ import android.app.Activity
 import android.graphics.Color
 import android.os.Build
 import android.view.View
-import androidx.activity.OnBackPressedDispatcherOwner
-import androidx.activity.R
-import android.view.WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS
-import android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
+import c.R
 
-fun View.setBackDispatcherOwner(onBackPressedDispatcherOwner: OnBackPressedDispatcherOwner) {
-    setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, onBackPressedDispatcherOwner)
+fun View.setBackDispatcherOwner(onBackPressedDispatcherOwner: c.D_2) {
+    setTag(R.id.back_dispatcher_owner, onBackPressedDispatcherOwner)
 }
 
 /** The system bar colour and icon helpers the screens call as SystemBarUtils members. */
@@ -39,9 +36,9 @@ fun setSystemBarIconsLight(activity: Activity, color: String) {
             val insetsController = window.decorView.windowInsetsController
             if (insetsController != null) {
                 if (isLight) {
-                    insetsController.setSystemBarsAppearance(APPEARANCE_LIGHT_NAVIGATION_BARS, APPEARANCE_LIGHT_NAVIGATION_BARS)
+                    u1.g0_2.q(insetsController)
                 } else {
-                    insetsController.setSystemBarsAppearance(0, APPEARANCE_LIGHT_NAVIGATION_BARS)
+                    u1.g0_2.s(insetsController)
                 }
             }
         } catch (e: Exception) {
@@ -82,9 +79,9 @@ fun setSystemBarIconsDark(activity: Activity, color: String) {
             val insetsController = window.decorView.windowInsetsController
             if (insetsController != null) {
                 if (isDark) {
-                    insetsController.setSystemBarsAppearance(APPEARANCE_LIGHT_STATUS_BARS, APPEARANCE_LIGHT_STATUS_BARS)
+                    u1.g0_2.j(insetsController)
                 } else {
-                    insetsController.setSystemBarsAppearance(0, APPEARANCE_LIGHT_STATUS_BARS)
+                    u1.g0_2.o(insetsController)
                 }
             }
         } catch (e: Exception) {

@@ -1,6 +1,7 @@
 package app.util
 
 import app.config.WebAppController
+import app.config.appBarHelper
 import app.config.WebViewHandler
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
@@ -21,7 +22,7 @@ fun handleW2nUrl(dataObject: WebAppController,url: String?): Boolean {
                 // The whole URL is encoded so it fits as one route argument, e.g. "/" becomes
                 // "%2F".
                 val URL = URLEncoder.encode(ogU, StandardCharsets.UTF_8.toString())
-                dataObject.navController?.let {
+                dataObject.appBarHelper?.let {
                     val destination = "notificationScreen/$URL"
                     it.navigate(destination)
                 } ?: kotlin.run {
@@ -34,7 +35,7 @@ fun handleW2nUrl(dataObject: WebAppController,url: String?): Boolean {
                     // without navigating.
                     if (it.downloadFileManagerFlag != null && it.downloadFileManagerFlag.enabled) {
                         val URL = URLEncoder.encode(ogU, StandardCharsets.UTF_8.toString())
-                        dataObject.navController?.let { obj ->
+                        dataObject.appBarHelper?.let { obj ->
                             val destination = "downloadScreen/$URL"
                             obj.navigate(destination)
                         } ?: kotlin.run {

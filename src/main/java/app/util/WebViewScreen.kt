@@ -191,7 +191,7 @@ fun halveSize(packedValue: Long): Long {
     if (packedValue == 9205357640488583168L) throw IllegalStateException("Size is unspecified")
 
     // Each half is unpacked as a float and halved, so a 100 by 40 size gives a center of 50 by 20.
-    return packFloatPair(
+    return packOffset(
         Float.fromBits((packedValue shr 32).toInt()) / 2.0f,
         Float.fromBits((packedValue and 4294967295L).toInt()) / 2.0f
     )

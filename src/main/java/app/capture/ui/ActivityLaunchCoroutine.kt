@@ -6,6 +6,7 @@ import app.config.ModifierFactory
 import app.config.ThemeConfig
 import app.config.WebAppController
 import app.util.SystemBarUtils
+import app.ui.sheet.d
 
 class ActivityLaunchCoroutine(
     val activity: Activity,
@@ -23,7 +24,7 @@ class ActivityLaunchCoroutine(
         SystemBarUtils.setSystemBarIconsLight(activity, color2)
 
         // Skipped entirely when fileChooserHelper or its resultData is null.
-        owner.fileChooserHelper?.resultData?.observe(
+        owner.fileChooserHelper?.resultData?.d(
             owner.appCompatActivity,
             LambdaObserver(ModifierFactory(activity, 10, config), 0.toByte())
         )

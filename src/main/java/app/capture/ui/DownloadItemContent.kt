@@ -33,9 +33,9 @@ import app.config.WebAppController
 import app.files.DownloadItem
 import app.layout.screenPadding
 import android.net.Uri
-import app.util.OnboardingUi.Companion.buttonList as coloredButton
-import androidx.activity.compose.BackHandler as dataObjectHost
-import app.util.UiScreens.renderContentElements
+import app.util.coloredButton
+import app.util.dataObjectHost
+import app.util.renderContentElements
 import java.util.Calendar
 import java.util.Date
 
@@ -128,7 +128,7 @@ fun downloadItemContent(
             // Only the first entry of items is rendered. Null items or elements give an empty list
             // and a null top margin.
             renderContentElements(
-                items?.firstOrNull()?.elements?.filterNotNull() ?: emptyList(),
+                items?.firstOrNull()?.elements?.toList() ?: emptyList(),
                 items?.firstOrNull()?.topMarginPercent
             )
         }
@@ -195,7 +195,7 @@ fun downloadScreenBody(
         Column(modifier = Modifier.weight(1f).screenPadding()) {
             val items = downloadInfo.items
             renderContentElements(
-                items?.firstOrNull()?.elements?.filterNotNull() ?: emptyList(),
+                items?.firstOrNull()?.elements?.toList() ?: emptyList(),
                 items?.firstOrNull()?.topMarginPercent
             )
         }

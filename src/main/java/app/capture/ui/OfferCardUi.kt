@@ -44,7 +44,7 @@ import coil.request.ImageRequest
 import java.util.Date
 import model.Badge
 import model.Detail
-import app.config.WebAppController
+import model.OfferCard
 import androidx.navigation.compose.currentBackStackEntryAsState
 
 /**
@@ -133,15 +133,15 @@ object OfferCardUi {
             val request = ImageRequest.Builder(imageView.context)
                 .data(link)
                 .target(imageView)
-                .listener(ImageSizedListener(density, audio, screenWidth, screenHeight, duration.value.toLong(), onClick as (Any?) -> Unit))
+                .listener(ImageSizeListener(density, audio, screenWidth, screenHeight, duration, onClick))
                 .build()
             imageLoader.enqueue(request)
         }
-        AndroidView(ImageViewFactory(context, link, mutableState, density, audio, duration.value.toLong(), onClick as (Any?) -> Unit))
+        AndroidView(ImageViewFactory(context, link, mutableState, density, audio, duration, onClick))
     }
 
     @Composable
-    fun showOfferCard(dataObject: WebAppController) {
+    fun showOfferCard(dataObject: OfferCard) {
         // A null config, settings or enabled flag counts as disabled.
         if (dataObject.appData?.offerCard?.enabled == true) {
             val visibility = remember { mutableStateOf(false) }
@@ -168,7 +168,7 @@ object OfferCardUi {
             )
             if (visibility.value) {
                 val imageModifier = remember { mutableStateOf(Modifier.wrapContentSize()) }
-                val activity = dataObject.hostActivity
+                val activity = dataObject.activity
                 if (type.value == "IMAGE") {
                     // The image path requires a non-null media URL; a null one throws here.
                     showImage(activity, offer.value?.card?.media?.url!!, height.value, colorOf(backgroundColor)) {
@@ -277,7 +277,7 @@ object OfferCardUi {
     }
 
     // Stores the next allowed display time per offer id and only allows showing once it has passed
-    fun shouldShowOffer(detail: Detail?, dataObject: WebAppController): Boolean {
+    fun shouldShowOffer(detail: Detail?, dataObject: OfferCard): Boolean {
         // Mode 0 is Context.MODE_PRIVATE; keys are offer ids and values are the next allowed show
         // time in epoch milliseconds.
         val sharedPreferences = dataObject.context.getSharedPreferences("offer_card_prefs", 0)

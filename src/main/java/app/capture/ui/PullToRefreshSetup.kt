@@ -1,12 +1,12 @@
 package app.capture.ui
 
-import admanager.AdManager
+import app.ads.AdManager
 import app.callback.HostCallback
 import app.config.ActionLambda
 import app.config.ViewHolder
 import app.config.WebAppController
 import app.util.reloadPage
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.swiperefreshlayout.widget.setCanChildScrollUpCallback
 
 class PullToRefreshSetup(val fragment: WebAppController) {
 
@@ -17,11 +17,11 @@ class PullToRefreshSetup(val fragment: WebAppController) {
             fragment.adManager = AdManager(fragment, ActionLambda(fragment, 5))
         }
 
-        val swipeLayout: SwipeRefreshLayout? = fragment.rootLayout
+        val swipeLayout: androidx.swiperefreshlayout.widget.b_2? = fragment.rootLayout
         // Both listeners wrap the same fragment, and each is skipped if its layout is null.
         swipeLayout?.setOnRefreshListener { reloadPage(fragment); swipeLayout.isRefreshing = false }
 
         val rootLayout: ViewHolder? = fragment.rootLayout
-        rootLayout?.setOnChildScrollUpCallback(HostCallback(fragment))
+        rootLayout?.setCanChildScrollUpCallback(HostCallback(fragment))
     }
 }

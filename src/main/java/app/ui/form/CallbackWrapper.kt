@@ -1,7 +1,6 @@
 package app.ui.form
 
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import G6.I0
 
 @Suppress("UNCHECKED_CAST")
 class CallbackWrapper(
@@ -11,8 +10,8 @@ class CallbackWrapper(
 ) : Function0<Any?> {
     override fun invoke(): Any? = when(kind) {
         // Kinds 0 to 2 call target with value. Any other kind reads entry value of I0() and casts
-        // it to ValueParameterDescriptor.
+        // it to N_2.
         0, 1, 2 -> (target as (Int) -> Unit).invoke(value)
-        else -> (target as CallableDescriptor).valueParameters.get(value) as ValueParameterDescriptor
+        else -> (target as G6.d_2).I0().get(value) as G6.N_2
     }
 }
