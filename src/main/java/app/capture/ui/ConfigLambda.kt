@@ -1,9 +1,9 @@
 package app.capture.ui
 
-import androidx.compose.ui.geometry.Offset
-import kotlinx.serialization.json.JsonBuilder
+import Y7.c
+import h0.a
 
-class ConfigLambda(arity: Int, val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), Function1<Any?, Any?> {
+class ConfigLambda(arity: Int, val kind: Int) : r6.r_2(arity), Function1<Any?, Any?> {
 
     companion object {
         val JSON_CONFIG = ConfigLambda(1, 0)
@@ -17,14 +17,14 @@ class ConfigLambda(arity: Int, val kind: Int) : kotlin.jvm.internal.Lambda<Any?>
      */
     override fun invoke(o: Any?): Any? = when (kind) {
         0 -> {
-            val builder = o as JsonBuilder
-            builder.ignoreUnknownKeys = true
+            val builder = o as Y7.h_2
+            builder.c = true
             Unit
         }
 
         1 -> {
-            val position = o as Offset
-            val value = position.x
+            val position = o as h0.c_2
+            val value = position.a
             Unit
         }
 

@@ -17,7 +17,9 @@ fun openDownloadFolder(item: WebAppController, violation: State<Boolean>): suspe
         val viewModel = item.downloadsModel
         if (viewModel != null) {
             val activity = item.hostActivity
-            val treeUri = viewModel.folderUri
+            // Uri.encode keeps appName inside one path segment of the Download tree on primary
+            // storage.
+            val treeUri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ADownload%2F${Uri.encode(item.appName)}")
             val folder = DownloadItem(
                 activity,
                 DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri))
