@@ -24,3 +24,20 @@ fun dataObjectHost(enabled: Boolean, onBack: () -> Unit) = androidx.activity.com
 @androidx.compose.runtime.Composable
 fun renderContentElements(elements: List<app.config.OnboardingElement?>, topPadding: Int?) =
     UiScreens.renderContentElements(elements.filterNotNull(), topPadding)
+
+/**
+ * WebViewScreen's functions under the Java facade name StatusBarSetupCoroutine calls them by: WebViewScreenKt.reloadPage
+ * (the file itself is compiled as WebViewScreenFunctions, so the name is free).
+ */
+object WebViewScreenKt {
+    fun reloadPage(dataObject: WebAppController) = app.util.reloadPage(dataObject)
+}
+
+/** AndroidView with an ActionLambda as its factory, as the page's views are built: the lambda is the (Context) -> View. */
+@Suppress("UNCHECKED_CAST")
+@androidx.compose.runtime.Composable
+fun AndroidView(
+    factory: app.config.ActionLambda,
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    update: (android.view.View) -> Unit = {},
+) = androidx.compose.ui.viewinterop.AndroidView(factory as (android.content.Context) -> android.view.View, modifier, update)

@@ -1,3 +1,5 @@
+@file:JvmName("WebViewScreenFunctions")
+
 package app.util
 
 import android.content.Context
@@ -45,7 +47,7 @@ fun WebViewHost(dataObject: WebAppController) {
     AndroidView(
         update = {},
         modifier = Modifier,
-        factory = ActionLambda(dataObject, 1) as (Context) -> View,
+        factory = ActionLambda(dataObject, 1),
     )
 }
 
@@ -76,7 +78,7 @@ fun WebViewSurface(dataObject: WebAppController) {
     AndroidView(
         update = {},
         modifier = Modifier,
-        factory = ActionLambda(dataObject, 3) as (Context) -> View
+        factory = ActionLambda(dataObject, 3)
     )
 }
 
@@ -123,7 +125,7 @@ fun PageContent(dataObject: WebAppController) {
 
             Box(modifier = Modifier.contentModifier().fillMaxHeight()) {
                 AndroidView(
-                    factory = ActionLambda(dataObject, 4) as (Context) -> View,
+                    factory = ActionLambda(dataObject, 4),
                     modifier = Modifier.fillMaxSize()
                 )
 

@@ -2,7 +2,7 @@ package app.capture.ui
 
 import app.config.WebAppController
 import app.util.SystemBarUtils
-import app.util.reloadPage
+import app.util.WebViewScreenKt
 import kotlinx.coroutines.CoroutineScope
 
 class StatusBarSetupCoroutine(private val host: WebAppController) {
@@ -10,9 +10,9 @@ class StatusBarSetupCoroutine(private val host: WebAppController) {
         // With a splash screen, a loaded page reloads on every call. Otherwise it reloads once,
         // and isFirstLoad is cleared.
         if (host.appData?.splashScreenTiming != null && host.isLoaded) {
-            reloadPage(host)
+            WebViewScreenKt.reloadPage(host)
         } else if (host.isLoaded && host.isFirstLoad) {
-            reloadPage(host); host.isFirstLoad = false
+            WebViewScreenKt.reloadPage(host); host.isFirstLoad = false
         }
         val act = host.hostActivity
         SystemBarUtils.setStatusBarColor2(act, "#ffffff")
