@@ -1,5 +1,5 @@
 // kotlin.coroutines.jvm.internal.SuspendLambda under the decompiled names: j6.j(arity, completion), its create is l
-// (continuation first) and its invokeSuspend is p.
+// (continuation first) and its invokeSuspend is p (handed the result in its raw form, as the decompiled bodies expect).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package j6
@@ -15,5 +15,5 @@ abstract class j(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(ar
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         l(completion as Continuation<Any?>, value) as Continuation<Unit>
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = p(result)
+    override fun invokeSuspend(result: Result<Any?>): Any? = p(result.value)
 }
