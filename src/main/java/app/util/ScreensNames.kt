@@ -41,3 +41,15 @@ fun AndroidView(
     modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
     update: (android.view.View) -> Unit = {},
 ) = androidx.compose.ui.viewinterop.AndroidView(factory as (android.content.Context) -> android.view.View, modifier, update)
+
+/**
+ * MainScreens.kt's splash flag under the Java facade name WebViewLoadChecker reads it by (MainScreens.enabled): the
+ * top-level enabled itself.
+ */
+object MainScreensFlags {
+    var enabled: Boolean
+        get() = app.util.enabled
+        set(value) { app.util.enabled = value }
+}
+
+val MainScreens: MainScreensFlags get() = MainScreensFlags

@@ -3,7 +3,7 @@ package app.capture.ui
 import android.os.Handler
 import android.os.Looper
 import app.config.WebAppController
-import app.util.enabled
+import app.util.MainScreens
 import T1.E
 import T1.g
 import T1.n
@@ -28,10 +28,10 @@ class WebViewLoadChecker(
                 val controller = controller
                 // Leave the splash once the page is mostly loaded, else check again shortly.
                 if (controller.webView!!.progress >= 70) {
-                    if (enabled) {
+                    if (MainScreens.enabled) {
                         // Cleared before navigating, so only the first check that reaches 70
                         // navigates.
-                        enabled = false
+                        MainScreens.enabled = false
                         val navController: T1.A_2
                         val route: String
                         if (OnboardingUi.shouldShowOnboarding(controller)) {
