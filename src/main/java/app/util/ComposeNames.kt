@@ -62,23 +62,24 @@ fun PainterImage(painter: Painter, contentDescription: String?, modifier: Modifi
 fun ConfigReader.load(context: Context): String? = readConfig(context)
 
 fun SplashUnsupportedToast(unsupported: Boolean, controller: WebAppController, shownState: MutableState<Boolean>) {
-    app.capture.ui.SplashUnsupportedToast(unsupported, controller, shownState, null).invokeSuspend(Unit)
+    app.capture.ui.SplashUnsupportedToast(unsupported, controller, shownState, null).p(Unit)
 }
 
 fun ProgressThresholdEffect(controller: WebAppController, progress: State<Float>, startedState: MutableState<Boolean>) {
-    app.capture.ui.ProgressThresholdEffect(controller, progress, startedState, null).invokeSuspend(Unit)
+    app.capture.ui.ProgressThresholdEffect(controller, progress, startedState, null).p(Unit)
 }
 
 fun DelayedStartEffect(controller: WebAppController) {
-    app.capture.ui.DelayedStartEffect(controller, null).invokeSuspend(Unit)
+    app.capture.ui.DelayedStartEffect(controller, null).p(Unit)
 }
 
 fun TitleBarAlignmentUpdater(controller: WebAppController, visibilityState: MutableState<Boolean>, alignmentState: MutableState<Alignment?>) {
-    app.capture.ui.TitleBarAlignmentUpdater(controller, visibilityState, alignmentState, null).invokeSuspend(Unit)
+    @Suppress("UNCHECKED_CAST")
+    app.capture.ui.TitleBarAlignmentUpdater(controller, visibilityState, alignmentState as MutableState<Alignment>, null).p(Unit)
 }
 
 fun ToggleStateEffect(source: State<*>, target: MutableState<Boolean>) {
-    app.capture.ui.ToggleStateEffect(source, target, null).invokeSuspend(Unit)
+    app.capture.ui.ToggleStateEffect(source, target, null).p(Unit)
 }
 
 fun ScreenNavigationAction(controller: WebAppController) {
@@ -92,7 +93,7 @@ fun BackgroundImageContent(pathState: MutableState<String?>, controller: WebAppC
 }
 
 fun DisposeHostEffect(dataObject: WebAppController, webView: MutableState<WebView>, isLoaded: MutableState<Boolean>) {
-    app.capture.ui.DisposeHostEffect(dataObject, webView, isLoaded, null).invokeSuspend(Unit)
+    app.capture.ui.DisposeHostEffect(dataObject, webView, isLoaded, null).p(Unit)
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -32,6 +32,7 @@ object MediaCardComposables {
     }
 
     /** A bar under the header. */
+    @JvmStatic
     @Composable
     fun showProgressBar(progress: Int, controller: WebAppController) {
         if (progress >= 100) return
@@ -45,6 +46,7 @@ object MediaCardComposables {
     }
 
     /** A spinner in the middle of the page. */
+    @JvmStatic
     @Composable
     fun showLoadingAnimation(progress: Int, controller: WebAppController) {
         if (progress >= 100) return
@@ -58,6 +60,7 @@ object MediaCardComposables {
     }
 
     /** The app's animation in the middle of the page. */
+    @JvmStatic
     @Composable
     fun showMediaImage(progress: Int, controller: WebAppController) {
         if (progress >= 100) return

@@ -1,3 +1,5 @@
+@file:JvmName("WebViewScreenFunctions")
+
 package app.util
 
 import android.content.Context
@@ -45,7 +47,7 @@ fun WebViewHost(dataObject: WebAppController) {
     AndroidView(
         update = {},
         modifier = Modifier,
-        factory = ActionLambda(dataObject, 1) as (Context) -> View,
+        factory = ActionLambda(dataObject, 1),
     )
 }
 
@@ -76,7 +78,7 @@ fun WebViewSurface(dataObject: WebAppController) {
     AndroidView(
         update = {},
         modifier = Modifier,
-        factory = ActionLambda(dataObject, 3) as (Context) -> View
+        factory = ActionLambda(dataObject, 3)
     )
 }
 
@@ -98,7 +100,7 @@ fun PageContent(dataObject: WebAppController) {
 
     // This runs again each time the refresh flag changes, passing its new value.
     LaunchedEffect(key1 = showLoadingAnimation) {
-        SwipeRefreshEnabler(dataObject, mutableStateOf(showLoadingAnimation), null).invokeSuspend(Unit)
+        SwipeRefreshEnabler(dataObject, mutableStateOf(showLoadingAnimation), null).p(Unit)
     }
 
     // This runs again on every URL change.
@@ -123,7 +125,7 @@ fun PageContent(dataObject: WebAppController) {
 
             Box(modifier = Modifier.contentModifier().fillMaxHeight()) {
                 AndroidView(
-                    factory = ActionLambda(dataObject, 4) as (Context) -> View,
+                    factory = ActionLambda(dataObject, 4),
                     modifier = Modifier.fillMaxSize()
                 )
 
@@ -191,7 +193,7 @@ fun halveSize(packedValue: Long): Long {
     if (packedValue == 9205357640488583168L) throw IllegalStateException("Size is unspecified")
 
     // Each half is unpacked as a float and halved, so a 100 by 40 size gives a center of 50 by 20.
-    return packFloatPair(
+    return packOffset(
         Float.fromBits((packedValue shr 32).toInt()) / 2.0f,
         Float.fromBits((packedValue and 4294967295L).toInt()) / 2.0f
     )

@@ -5,14 +5,14 @@ import app.config.WebAppController;
 import app.util.MediaCardComposables;
 
 import O.d_2;
-import O.q_2;
+import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import d6.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Routes to one of three MediaCardComposables by variant: 0 draws the image, 1 content or
- * fallback, and any other value the action button.
+ * Routes to one of the three page loaders of MediaCardComposables by variant: 0 the animation,
+ * 1 the spinner and any other value the bar (nothing in the code tells which of the two is 1).
  */
 public final class OverlayContent extends r6.r_2 implements Function2 {
 
@@ -35,7 +35,7 @@ public final class OverlayContent extends r6.r_2 implements Function2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         int variant = this.variant;
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (variant) {
             case 0:
@@ -44,10 +44,10 @@ public final class OverlayContent extends r6.r_2 implements Function2 {
                 MediaCardComposables.showMediaImage(this.index, this.controller, composer, d_2.X(this.changed | 1));
                 return Unit.a;
             case 1:
-                MediaCardComposables.showContentOrFallback(this.index, this.controller, composer, d_2.X(this.changed | 1));
+                MediaCardComposables.showLoadingAnimation(this.index, this.controller, composer, d_2.X(this.changed | 1));
                 return Unit.a;
             default:
-                MediaCardComposables.showActionButton(this.index, this.controller, composer, d_2.X(this.changed | 1));
+                MediaCardComposables.showProgressBar(this.index, this.controller, composer, d_2.X(this.changed | 1));
                 return Unit.a;
         }
     }
