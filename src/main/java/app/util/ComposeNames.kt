@@ -69,6 +69,10 @@ fun ProgressThresholdEffect(controller: WebAppController, progress: State<Float>
     app.capture.ui.ProgressThresholdEffect(controller, progress, startedState, null).p(Unit)
 }
 
+fun RecordingStateCheck(controller: WebAppController) {
+    app.capture.ui.RecordingStateCheck(controller, null).p(Unit)
+}
+
 fun DelayedStartEffect(controller: WebAppController) {
     app.capture.ui.DelayedStartEffect(controller, null).p(Unit)
 }

@@ -33,6 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.config.WebAppController
+import app.capture.ui.RecordingStateCheck
 import app.R
 import app.capture.ui.TitleBarColorUpdater
 import app.capture.ui.OpenDownloadFolder
@@ -52,6 +53,7 @@ fun DownloadScreen(
     dataObject: WebAppController,
     path: String?,
 ) {
+    LaunchedEffect(true) { RecordingStateCheck(dataObject) };
     // When path is null nothing is composed, so the screen stays blank.
     if (path != null && Uri.parse(path) != null) {
         //Extract Data
