@@ -1,6 +1,13 @@
 // Material3's Text in the composer form the decompiled files call (L.a1_2.b): the parameters in Text's order, then
 // the composer, the changed flags and the defaults mask, whose set bits leave a parameter at Text's default; colours are packed Longs.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+// The lambdas app.util.ComposeHost builds (L.A0_2: the dialog's content in a ContentBox marked as a dialog;
+// L.i0_2: the update effect that hands the dialog window its new parameters).
+// material3's SheetState / SheetValue under the names DispatchLambda uses (T0_2 / U0_2); c = the sheet's internal
+// anchoredDraggableState, whose d is its confirmValueChange.
+// Material3's Icon in the composer form the decompiled Java files call (L.P_2.a): painter, description, modifier and
+// a packed tint colour, then the composer, the changed flags and the defaults mask (as compiled, so Java reaches it).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(ExperimentalMaterial3Api::class)
 
 package L
 
@@ -20,6 +27,20 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.semantics.dialog
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.DialogProperties
+import app.util.ContentBox
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.internal.AnchoredDraggableState
+import androidx.compose.material3.Icon
+import androidx.compose.ui.graphics.painter.Painter
 
 object a1_2 {
     @Suppress("UNUSED_PARAMETER")
@@ -54,5 +75,28 @@ object a1_2 {
             )
         }
         composableLambdaInstance(-1956204611, true, content).invoke(composer, 0)
+    }
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun A0_2(content: State<ComposableLambda>, kind: Int): @Composable () -> Unit =
+    { ContentBox(Modifier.semantics { dialog() }, content.value, currentComposer, 0) }
+
+@Suppress("UNUSED_PARAMETER")
+fun i0_2(layout: X0.j, factory: () -> Unit, properties: DialogProperties, direction: LayoutDirection, kind: Int): () -> Unit =
+    { layout.updateParameters(factory, properties, direction) }
+
+typealias T0_2 = SheetState
+typealias U0_2 = SheetValue
+
+val SheetState.c: AnchoredDraggableState<SheetValue> get() = anchoredDraggableState
+
+val AnchoredDraggableState<SheetValue>.d: (SheetValue) -> Boolean get() = confirmValueChange
+
+object P_2 {
+    @JvmStatic
+    @Composable
+    fun a(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = Color.Unspecified.value.toLong()) {
+        Icon(painter, contentDescription, modifier, Color(tint.toULong()))
     }
 }

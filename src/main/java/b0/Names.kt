@@ -1,4 +1,7 @@
 // Compose UI names the decompiled files use: b0.l_2 = Modifier, b0.a_2 = Alignment's constants, b0.m_2.c = Composer.materialize.
+// Compose UI's Alignment under the decompiled names: b0.d_2 = Alignment; b0.a_2's F/e/d/v/w = BottomEnd, CenterStart,
+// TopEnd, CenterEnd, BottomStart.
+// Compose UI's empty Modifier (the Modifier companion) under the name the decompiled Java files read: b0.i_2.a.
 package b0
 
 import androidx.compose.runtime.Composer
@@ -17,4 +20,16 @@ object a_2 {
 object m_2 {
     /** composer.materialize(modifier): the modifier with its composed parts resolved. */
     @JvmStatic fun c(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+}
+
+typealias d_2 = Alignment
+
+val a_2.F: Alignment get() = Alignment.BottomEnd
+val a_2.e: Alignment get() = Alignment.CenterStart
+val a_2.d: Alignment get() = Alignment.TopEnd
+val a_2.v: Alignment get() = Alignment.CenterEnd
+val a_2.w: Alignment get() = Alignment.BottomStart
+
+object i_2 : Modifier by Modifier {
+    @JvmField val a: i_2 = this
 }

@@ -1,5 +1,8 @@
 // androidx.compose.ui.graphics' Color and BlendModeColorFilter helpers under the names the decompiled files call
 // (i0.I_2.b = Color(argb), i0.I_2.a = RectangleShape, i0.m_2 = BlendModeColorFilter, i0.n_2.a = its API 29 helper); colours are packed Longs.
+// androidx.compose.ui.graphics names the decompiled image code uses: i0.g(bitmap) = Bitmap.asImageBitmap(),
+// i0.t_2.g = Color.Transparent (packed, as i0's other colours).
+// Compose UI graphics' Canvas under the name DispatchLambda casts to: q_2.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package i0
@@ -14,6 +17,10 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toAndroidBlendMode
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.toPorterDuffMode
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.Canvas
 
 object I_2 {
     @JvmField val a: Shape = RectangleShape
@@ -39,3 +46,11 @@ object n_2 {
             android.graphics.BlendModeColorFilter(I_2.E(color), BlendMode(blendMode).toAndroidBlendMode())
     }
 }
+
+fun g(bitmap: Bitmap): ImageBitmap = bitmap.asImageBitmap()
+
+object t_2 {
+    @JvmField val g: Long = Color.Transparent.value.toLong()
+}
+
+typealias q_2 = Canvas

@@ -1,6 +1,7 @@
 // kotlin-reflect's deserialization names LambdaDelegate uses: B_2 = TypeDeserializer (a = its context),
 // k_2 = DeserializationComponents (e = annotationAndConstantLoader); the context's a / b = components / nameResolver;
 // the loader's V / h0 = loadTypeAnnotations / loadEnumEntryAnnotations.
+// kotlin-reflect's DeserializationComponents.extensionRegistryLite under the name DispatchLambda reads: o.
 package s7
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
@@ -10,6 +11,7 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.Deserializ
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.TypeDeserializer
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite
 
 typealias B_2 = TypeDeserializer
 typealias k_2 = DeserializationComponents
@@ -27,3 +29,5 @@ fun <A : Any> AnnotationLoader<A>.V(proto: ProtoBuf.Type, nameResolver: NameReso
 
 fun <A : Any> AnnotationLoader<A>.h0(container: ProtoContainer, proto: ProtoBuf.EnumEntry): List<A> =
     loadEnumEntryAnnotations(container, proto)
+
+val DeserializationComponents.o: ExtensionRegistryLite get() = extensionRegistryLite

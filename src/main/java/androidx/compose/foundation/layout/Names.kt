@@ -1,6 +1,8 @@
 // foundation-layout's size modifiers under the names the decompiled files read
 // (c_2.a / c_2.c = Modifier.fillMaxWidth() / fillMaxSize(); c_2.c(...) = SizeKt's heightIn with its $default mask;
 // b_2.e = padding(horizontal, vertical), b_2.d = padding(all), c_2.d = size).
+// foundation-layout's size modifiers under the names the offer-card image listeners call on c_2:
+// j = fillMaxHeight(), h = fillMaxWidth(), i() = Modifier.wrapContentSize(), b = height(dp), f = width(dp).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -28,3 +30,13 @@ object b_2 {
     @JvmStatic
     fun e(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
 }
+
+fun c_2.j(modifier: Modifier): Modifier = modifier.fillMaxHeight()
+
+fun c_2.h(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+fun c_2.i(): Modifier = Modifier.wrapContentSize()
+
+fun c_2.b(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+fun c_2.f(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)

@@ -1,8 +1,11 @@
+// kotlin-reflect's Name under the name NameRenderer imports: app.descriptors.Name.
 // kotlin-reflect's descriptor types (kotlin.reflect.jvm.internal.impl) under the names app/util/ClassFinder.kt and HttpHeaders.kt use.
 package app.descriptors
 
 import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+
+typealias Name = kotlin.reflect.jvm.internal.impl.name.Name
 
 typealias ClassDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 

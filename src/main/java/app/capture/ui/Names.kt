@@ -1,15 +1,24 @@
+// The main screen's content under the name app.util.MainScreens calls: MainScreenContent = app.util.BindWebView.
 // The screens' classes under the names and argument forms the decompiled OfferCardUi calls them with:
 // ImageSizeListener = ImageSizedListener, and both it and ImageViewFactory take the Color as its packed value.
 @file:Suppress("UNCHECKED_CAST")
 
 package app.capture.ui
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
+import app.config.WebAppController
+import app.util.BindWebView
 import android.content.Context
 import android.widget.ImageView
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Density
+
+@Composable
+@NonRestartableComposable
+fun MainScreenContent(webAppController: WebAppController) = BindWebView(webAppController)
 
 fun ImageSizeListener(density: Density, size: String, minWidth: Float, minHeight: Float, color: Color, onLoaded: (Modifier) -> Unit) =
     ImageSizedListener(density, size, minWidth, minHeight, color.value.toLong(), onLoaded as (Any?) -> Unit)

@@ -1,9 +1,11 @@
 // kotlin-reflect's descriptor renderer under the names app.util.MainScreens builds it by: Renderer = DescriptorRendererImpl,
 // RendererOptions = DescriptorRendererOptionsImpl, locked = isLocked (set true: lock()).
+// kotlin-reflect's renderer keyword list under the name NameRenderer reads: Keywords.ALL = KeywordStringsGenerated.KEYWORDS.
 package app.render
 
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl
+import kotlin.reflect.jvm.internal.impl.renderer.KeywordStringsGenerated
 
 typealias Renderer = DescriptorRendererImpl
 typealias RendererOptions = DescriptorRendererOptionsImpl
@@ -12,3 +14,7 @@ typealias RendererOptions = DescriptorRendererOptionsImpl
 var DescriptorRendererOptionsImpl.locked: Boolean
     get() = isLocked
     set(value) { if (value) lock() }
+
+object Keywords {
+    @JvmField val ALL: Set<String> = KeywordStringsGenerated.KEYWORDS
+}
