@@ -12,6 +12,7 @@ import app.capture.ui.FileChooserSheet
 import app.capture.ui.downloadScreenContent
 import app.config.WebAppController
 import app.util.DownloadScreen
+import app.util.NotificationScreen
 import app.util.OnboardingUi
 import app.util.showLoadingIndicator
 import app.util.showMainScreen
@@ -33,6 +34,7 @@ class MainActivity : AppCompatActivity() {
                 composable("mainScreen") { showMainScreen(controller) }
                 composable("iapScreen", content = downloadScreenContent(controller, mutableStateOf(false)))
                 composable("downloadScreen/{url}") { DownloadScreen(controller, it.arguments?.getString("url")) }
+                composable("notificationScreen/{url}") { NotificationScreen(controller, it.arguments?.getString("url")) }
                 // A button loads its url, if it has one, and leaves onboarding for the main screen.
                 composable("onboardingScreen") { controller.appData?.onBoarding?.let { OnboardingUi.onboardingPage(controller, it, this@MainActivity) { button -> button.url?.let { url -> controller.webView.loadUrl(url) }; navController.navigate("mainScreen") } } }
             }

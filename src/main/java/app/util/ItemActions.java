@@ -1,4 +1,5 @@
-// Compose's LazyVerticalGrid, called with the composer and flags in hand (only Java may do this).
+// Compose's LazyVerticalGrid, called with the composer and flags in hand (only Java may do this), and the notification
+// screen and its title bar under the names its restart lambdas call (TextContent, LabelContent).
 package app.util;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -9,6 +10,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import app.config.WebAppController;
 import kotlin.jvm.functions.Function1;
 
 public final class ItemActions {
@@ -25,5 +27,16 @@ public final class ItemActions {
                               boolean userScrollEnabled, Function1 content, Composer composer, int changed) {
         LazyGridDslKt.LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
                 horizontalArrangement, flingBehavior, userScrollEnabled, content, composer, changed, 0x1FC);
+    }
+
+    /** The notification screen of the url. */
+    public static void showActions(WebAppController controller, String url, Composer composer, int changed) {
+        NotificationScreenKt.NotificationScreen(controller, url, composer, changed);
+    }
+
+    /** The notification screen's title bar. */
+    public static void showActionsWithDetails(WebAppController controller, String title, String titleColor, String bgColor,
+                                              Composer composer, int changed) {
+        NotificationScreenKt.NotificationTitleBar(controller, title, titleColor, bgColor, composer, changed);
     }
 }

@@ -81,7 +81,7 @@ class PageNavigationTest {
     }
 
     @Test
-    fun w2nCommandsConnectGoBackAndOpenDownloads() {
+    fun w2nCommandsConnectGoBackAndOpenNotificationsAndDownloads() {
         open("w2n://orufy-connect")
         assertEquals(ConnectSDKActivity::class.java.name, started()!!.component!!.className)
 
@@ -89,6 +89,9 @@ class PageNavigationTest {
         webView.pushEntryToHistory("https://webapp.example/list")
         open("w2n://go_back")
         assertEquals(1, webView.goBackInvocations)
+
+        open("w2n://notification-screen?title=Alerts")
+        assertEquals("notificationScreen/{url}", controller.navController!!.currentDestination!!.route)
 
         // Without a NavController the route waits for MainActivity's
         controller.navController = null

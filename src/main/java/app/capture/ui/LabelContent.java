@@ -6,9 +6,9 @@ import app.util.DownloadsScreenKt;
 import app.util.ItemActions;
 
 import O.d_2;
-import O.q_2;
+import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import d6.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -43,14 +43,14 @@ public final class LabelContent extends r6.r_2 implements Function2 {
     public final Object e(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The caller's int is read and dropped. changed gets bit 0 set before it is passed
                 // on, so 4 becomes 5.
                 DownloadsScreenKt.DownloadTitleBar(this.controller, this.title, this.subtitle, this.detail, composer, d_2.X(this.changed | 1));
                 return Unit.a;
             default:
-                q_2 composer2 = (q_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ItemActions.showActionsWithDetails(this.controller, this.title, this.subtitle, this.detail, composer2, d_2.X(this.changed | 1));
                 return Unit.a;

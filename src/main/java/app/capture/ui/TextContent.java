@@ -6,9 +6,9 @@ import app.util.DownloadsScreenKt;
 import app.util.ItemActions;
 
 import O.d_2;
-import O.q_2;
+import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import d6.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -36,7 +36,7 @@ public final class TextContent extends r6.r_2 implements Function2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         int variant = this.variant;
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (variant) {
             case 0:
