@@ -1,5 +1,5 @@
-// Compose UI unit names the decompiled files use: T0.b_2 = Density, T0.j = LayoutDirection.
-// Compose UI unit names the decompiled files use: Z(px) = px.toDp() (its value, as compiled), i_2.a = packed-size equality.
+// Compose UI unit names the decompiled files use: T0.b_2 = Density, T0.j = LayoutDirection, Z(px) = px.toDp() (its value,
+// as compiled), i_2.a = packed-size equality.
 package T0
 
 import androidx.compose.ui.unit.Density

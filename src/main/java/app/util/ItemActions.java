@@ -34,9 +34,9 @@ public final class ItemActions {
         NotificationScreenKt.NotificationScreen(controller, url, composer, changed);
     }
 
-    /** The notification screen's title bar. */
+    /** The notification screen's title bar, which is the downloads screen's. */
     public static void showActionsWithDetails(WebAppController controller, String title, String titleColor, String bgColor,
                                               Composer composer, int changed) {
-        NotificationScreenKt.NotificationTitleBar(controller, title, titleColor, bgColor, composer, changed);
+        DownloadsScreenKt.DownloadTitleBar(controller, title, titleColor, bgColor, composer, changed);
     }
 }

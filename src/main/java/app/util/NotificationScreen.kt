@@ -11,8 +11,8 @@ import app.config.WebAppController
 
 /**
  * The notification screen (route "notificationScreen/{url}", opened by w2n://notification-screen), the twin of the
- * downloads screen: its title bar takes the title and colours from the url's parameters and goes back. The notifications
- * themselves come from a push service that isn't here, so nothing is listed below it.
+ * downloads screen: it shows that screen's title bar, with the title and colours from the url's parameters, and back.
+ * The notifications themselves come from a push service that isn't here, so nothing is listed below it.
  */
 @Composable
 fun NotificationScreen(controller: WebAppController, url: String?) {
@@ -20,11 +20,6 @@ fun NotificationScreen(controller: WebAppController, url: String?) {
     val params = remember { parseUrlParameters(url.replace("#", "%23")) }
     fun param(name: String, default: String) = (params[name] as String?)?.takeIf { it.isNotEmpty() } ?: default
     Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
-        NotificationTitleBar(controller, param("title", "Notifications"), param("titleBarContentColor", "#222222"), param("titleBarBgColor", "#ffffff"))
+        DownloadTitleBar(controller, param("title", "Notifications"), param("titleBarContentColor", "#222222"), param("titleBarBgColor", "#ffffff"))
     }
 }
-
-/** The notification screen's title bar: the downloads screen's. */
-@Composable
-fun NotificationTitleBar(controller: WebAppController, title: String, titleColor: String, bgColor: String) =
-    DownloadTitleBar(controller, title, titleColor, bgColor)
