@@ -12,10 +12,12 @@ import app.capture.ui.FileChooserSheet
 import app.capture.ui.downloadScreenContent
 import app.config.WebAppController
 import app.util.DownloadScreen
+import app.util.MainScreens
 import app.util.NotificationScreen
 import app.util.OnboardingUi
 import app.util.showLoadingIndicator
 import app.util.showMainScreen
+import com.web2native.feature_admob.OpenAppAds
 
 /** The launcher: the controller and the app's screens in a NavHost that starts at the splash. */
 class MainActivity : AppCompatActivity() {
@@ -23,9 +25,17 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Each launch starts on the splash, which leaves it once the page has loaded (WebViewLoadChecker clears this).
+        MainScreens.enabled = true
         controller = WebAppController(this, this)
         controller.savedState = savedInstanceState
         controller.webView.loadUrl(controller.startUrl)
+        // App-open ads, one for the process, when the config turns ads on and names their ad unit; a later launch
+        // hands them its activity.
+        controller.appData?.admobAds?.takeIf { it.enabled && !it.appOpenAdId.isNullOrEmpty() }?.let {
+            openAppAds?.activity = this
+            if (openAppAds == null) openAppAds = OpenAppAds(this, it.appOpenAdId!!)
+        }
         setContent {
             val navController = rememberNavController()
             controller.navController = navController
@@ -42,5 +52,9 @@ class MainActivity : AppCompatActivity() {
             LaunchedEffect(navController) { controller.lastError?.let { controller.lastError = null; navController.navigate(it) } }
             FileChooserSheet(controller)
         }
+    }
+
+    companion object {
+        var openAppAds: OpenAppAds? = null
     }
 }

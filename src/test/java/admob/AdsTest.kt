@@ -3,7 +3,6 @@ package admob
 import admanager.AdManager
 import android.os.Looper
 import app.MainActivity
-import com.web2native.feature_admob.OpenAppAds
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -61,20 +60,24 @@ class AdsTest {
     }
 
     @Test
-    fun returningToTheAppShowsTheLoadedAppOpenAd() {
+    fun theAppLoadsAnAppOpenAdAndShowsItWhenItReturnsToTheForeground() {
+        MainActivity.openAppAds = null
         // Android starts the app's providers (the process lifecycle's among them) with the process;
         // Robolectric only on first use.
         val app = RuntimeEnvironment.getApplication()
         app.contentResolver.acquireContentProviderClient("${app.packageName}.androidx-startup")!!.close()
-        val ads = OpenAppAds(activityController.get(), "app-open-1")
+        // The launch (the process's first start) loads an ad for the ad unit of the shipped config.
+        activityController.get()
         looper.idle()
-        val loaded = ads.appOpenAdManager.appOpenAd
-        assertTrue(ads.appOpenAdManager.isAdAvailable())
+        val manager = MainActivity.openAppAds!!.appOpenAdManager
+        assertEquals("ca-app-pub-3940256099942544/9257395921", manager.adUnitId)
+        assertTrue(manager.isAdAvailable())
+        val loaded = manager.appOpenAd
         activityController.pause().stop()
         looper.idleFor(Duration.ofSeconds(2))
         activityController.start()
-        assertTrue(ads.appOpenAdManager.isShowingAd)
+        assertTrue(manager.isShowingAd)
         looper.idle()
-        assertTrue(!ads.appOpenAdManager.isShowingAd && ads.appOpenAdManager.appOpenAd !== loaded)
+        assertTrue(!manager.isShowingAd && manager.isAdAvailable() && manager.appOpenAd !== loaded)
     }
 }

@@ -6,20 +6,26 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.page.ProgressWebView
+import app.page.runUntil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
+import org.robolectric.annotation.Config
 
-/** Not a test: the README's start command. Starts MainActivity and prints what its screen holds. */
+/**
+ * Not a test: the README's start command. Starts MainActivity, lets the app go from its splash to the screen it
+ * chooses, and prints the route and what that screen holds.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ProgressWebView::class])
 class StartApp {
     @Test
     fun start() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        // The web engine's part, which Robolectric's WebView lacks: the page has loaded.
+        ProgressWebView.progress = 100
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().apply { runUntil("-", 10) }.get()
         println("route: " + activity.controller.navController?.currentDestination?.route)
         printView(activity.window.decorView, "")
     }

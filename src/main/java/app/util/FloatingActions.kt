@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composable
 import app.config.WebAppController
 
 /**
- * What floats over the page: the footer menu bar with its sheet.
+ * What floats over the page, drawn in the page's Box: the connect button at its corner and the footer menu bar
+ * with its sheet.
  *
  * @param dataObject An instance of [WebAppController]
  */

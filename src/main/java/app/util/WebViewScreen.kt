@@ -145,12 +145,12 @@ fun PageContent(dataObject: WebAppController) {
                 // offer card stay visible.
                 if (!videoCaptureCard) {
                     PageControls(dataObject)
+                    FloatingActions(dataObject)
                 }
                 PageOverlay(dataObject)
             }
 
             if (!videoCaptureCard) {
-                FloatingActions(dataObject)
                 WebViewHost(dataObject)
             }
         }
@@ -227,10 +227,11 @@ fun PageControls(dataObject: WebAppController) {
     AndroidView(factory = ActionLambda(dataObject, 7) as (Context) -> View)
 }
 
-/** The no-internet page over the page while a load failed offline. */
+/** The no-internet page over the page while a load failed offline; a config without one leaves the page. */
 @Composable
 fun PageOverlay(dataObject: WebAppController) {
-    if (dataObject.noInternetShown.collectAsState().value) {
-        UiScreens.showNoInternetScreen(dataObject, dataObject.appData!!.noInternetData!!, dataObject.hostActivity) { dataObject.onButtonClick(it) }
+    val noInternetData = dataObject.appData?.noInternetData
+    if (dataObject.noInternetShown.collectAsState().value && noInternetData != null) {
+        UiScreens.showNoInternetScreen(dataObject, noInternetData, dataObject.hostActivity) { dataObject.onButtonClick(it) }
     }
 }

@@ -7,16 +7,16 @@ import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.print.PrintAttributes
+import android.provider.DocumentsContract
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.MainActivity
-import app.util.UiScreens
+import app.page.useConfig
 import app.util.saveCustomPrintSize
 import app.util.toMediaSize
 import org.junit.Assert.assertEquals
@@ -45,19 +45,23 @@ class DownloadsTest {
         val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).apply { mkdirs() }
         ShadowEnvironment.setExternalStorageDirectory(downloads.parentFile!!.toPath())
         controller.downloadHelper.onDownloadStart("data:text/plain;base64,aGVsbG8=", "", "attachment; filename=\"note.txt\"", "text/plain", 5)
-        assertEquals("hello", File(downloads, "note.txt").readText())
+        // Saved in the folder the downloads screen lists (its tree's document id: primary:Download/<app name>).
+        val listed = DocumentsContract.getTreeDocumentId(controller.downloadsModel.folderUri).substringAfter(':')
+        assertEquals("hello", File(Environment.getExternalStorageDirectory(), "$listed/note.txt").readText())
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         assertEquals("File downloaded successfully in Downloads folder", ShadowToast.getTextOfLatestToast())
         shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS)
         val opened = shadowOf(rule.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals("content://org.example.webapp.provider/external/Download/note.txt", opened.data.toString())
+        assertEquals("content://org.example.webapp.provider/external/$listed/note.txt", opened.data.toString())
     }
 
     @Test
     fun aLoadErrorOfflineShowsTheNoInternetPageAndBackReturns() {
         val activity = rule.activity
         val controller = activity.controller
+        rule.runOnUiThread { controller.navController!!.navigate("mainScreen") }
+        rule.onNodeWithContentDescription("closeBtn").performClick()
         val connectivity = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
         val request = object : WebResourceRequest {
@@ -75,19 +79,10 @@ class DownloadsTest {
         rule.runOnIdle { controller.webView.webViewClient.onReceivedError(controller.webView, request, error) }
         assertTrue(controller.noInternetShown.value)
 
-        // The line the page screen holds: the no-internet page over the page while the flag is set.
-        rule.runOnIdle {
-            activity.addContentView(ComposeView(activity).apply {
-                setContent {
-                    if (controller.noInternetShown.collectAsState().value) {
-                        UiScreens.showNoInternetScreen(controller, controller.appData!!.noInternetData!!, activity) { controller.onButtonClick(it) }
-                    }
-                }
-            }, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        }
+        // The page's area holds the no-internet page.
         rule.onNodeWithText("No internet connection").assertExists()
         rule.onNodeWithText("Check your connection and try again.").assertExists()
-        rule.onNodeWithText("Retry").assertExists()
+        rule.onNodeWithText("Retry").assertIsDisplayed()
         // Without a NavController the page command keeps its route for later.
         controller.navController = null
         rule.onNodeWithText("Downloads").performClick()
@@ -102,6 +97,12 @@ class DownloadsTest {
         rule.runOnIdle { activity.onBackPressedDispatcher.onBackPressed() }
         rule.runOnIdle { assertFalse(controller.noInternetShown.value) }
         rule.onNodeWithText("Retry").assertDoesNotExist()
+
+        // A config without the no-internet block shows no such page, and the page stays.
+        controller.useConfig { it.copy(noInternetData = null) }
+        rule.runOnIdle { controller.webView.webViewClient.onReceivedError(controller.webView, request, error) }
+        rule.onNodeWithText("Retry").assertDoesNotExist()
+        assertTrue(controller.rootLayout.isShown)
     }
 
     @Test

@@ -28,7 +28,6 @@ class MainScreenTest {
     @Before
     fun pageLoadedOnboardingShown() {
         ProgressWebView.progress = 70
-        app.util.enabled = true
         androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
             .getSharedPreferences("onboarding_prefs", 0).edit()
             .putInt("lastShowTimeStamp", (System.currentTimeMillis() / 86400000).toInt()).putInt("version", 1).commit()

@@ -7,6 +7,7 @@ import app.MainActivity
 import app.capture.ui.SplashUnsupportedToast
 import app.config.BiometricAuth
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,6 @@ class SplashTest {
     @Before
     fun onboardingShownToday() {
         ProgressWebView.progress = 70
-        app.util.enabled = true
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("onboarding_prefs", 0).edit()
             .putInt("lastShowTimeStamp", (System.currentTimeMillis() / 86400000).toInt()).putInt("version", 1).commit()
     }
@@ -30,6 +30,17 @@ class SplashTest {
     fun splashGoesToTheMainScreenWhenOnboardingWasShownAndNoPurchaseIsAsked() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         assertEquals("mainScreen", activity.runUntil("mainScreen"))
+    }
+
+    @Test
+    fun aReopenedAppLeavesTheSplashAsTheFirstLaunchDid() {
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals("mainScreen", first.runUntil("mainScreen"))
+        first.get().onBackPressedDispatcher.onBackPressed()
+        assertTrue(first.get().isFinishing)
+        first.pause().stop().destroy()
+        val second = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals("mainScreen", second.runUntil("mainScreen"))
     }
 
     @Test

@@ -1,18 +1,18 @@
 package app.util
 
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import app.MainActivity
 import app.config.MenusItems
 import app.config.SecondaryFooterData
 import app.config.WebAppController
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,9 +24,10 @@ class FloatingActionsTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
+    /** The main screen, as the splash leaves for it, with its offer card closed: the page with the menu bar and the button over it. */
     private fun showFloatingActions() {
-        rule.runOnUiThread { rule.activity.setContent { FloatingActions(rule.activity.controller) } }
-        rule.waitForIdle()
+        rule.runOnUiThread { rule.activity.controller.navController!!.navigate("mainScreen") }
+        rule.onNodeWithContentDescription("closeBtn").performClick()
     }
 
     /** The clickable nodes (the menu bar's 20dp overflow button, the 56dp floating button), narrowest first. */
@@ -36,6 +37,8 @@ class FloatingActionsTest {
     @Test
     fun menuBarShowsTheFirstLabelsAndTheSheetOpensEveryItem() {
         showFloatingActions()
+        // The page keeps the height that the column's other parts leave.
+        assertTrue(rule.activity.controller.rootLayout.height > 0)
         rule.onNodeWithText("Home").assertExists()
         rule.onNodeWithText("Offers").assertExists()
         rule.onNodeWithText("Orders").assertExists()
@@ -55,11 +58,12 @@ class FloatingActionsTest {
     fun floatingButtonSitsAtTheConfiguredCornerAndOpensTheConnectActivity() {
         showFloatingActions()
         val (button, node) = buttons().last()
-        val root = rule.onRoot().fetchSemanticsNode().boundsInRoot
+        val page = rule.activity.controller.rootLayout
+        val corner = IntArray(2).also { page.getLocationInWindow(it) }
         val density = rule.activity.resources.displayMetrics.density
-        // "Bottom Right", inside the box's 7dp end and 10dp bottom padding
-        assertEquals(root.right - 7 * density, node.boundsInRoot.right, 1f)
-        assertEquals(root.bottom - 10 * density, node.boundsInRoot.bottom, 1f)
+        // "Bottom Right" of the page, inside the box's 7dp end and 10dp bottom padding
+        assertEquals(corner[0] + page.width - 7 * density, node.boundsInWindow.right, 1f)
+        assertEquals(corner[1] + page.height - 10 * density, node.boundsInWindow.bottom, 1f)
         button.performClick()
         assertEquals("com.orufy.connect.ConnectSDKActivity", shadowOf(rule.activity).nextStartedActivity.component!!.className)
     }

@@ -1,3 +1,5 @@
+// Stand-in for an outside SDK's connect screen, which is not available here: it shows the page of its "url"
+// extra (an empty page without one) and acts on the actions the app hands it.
 package com.orufy.connect
 
 import android.Manifest

@@ -9,14 +9,17 @@ import java.io.File
 
 /**
  * The app's own helper under this name: the host [b] (an Activity where files are opened), its
- * preferences [d], the Downloads folder, and loads into the page's [webView].
+ * preferences [d], the app's Downloads folder, and loads into the page's [webView].
  */
 class cj(@JvmField val b: Context, @JvmField val webView: WebView? = null) {
     @JvmField
     val d: SharedPreferences = b.getSharedPreferences("onboarding_prefs", Context.MODE_PRIVATE)
 
-    /** The file of that name in the public Downloads folder. */
-    fun C(name: String): File = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name)
+    /** The file of that name in Download/<app name>, the folder the downloads screen lists (made when missing). */
+    fun C(name: String): File {
+        val label = b.applicationInfo.loadLabel(b.packageManager).toString()
+        return File(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), label).apply { mkdirs() }, name)
+    }
 
     /** Loads the url in the page, then runs the script when there is one. */
     fun B(url: String, js: String?) {
