@@ -19,8 +19,9 @@ object SaveMediaFileCoroutine {
         mFile: Ref.ObjectRef<String>,
         fileData: ByteArray,
         fileType: Array<String>
-    ) {
-        // Only IOException is caught and printed; other exceptions propagate to the caller.
+    ): Boolean {
+        // Only IOException is caught and printed, and the result is then false; other exceptions
+        // propagate to the caller.
         try {
             // java.nio.file.Files is available from API 26 (O); older devices use
             // FileOutputStream.
@@ -29,7 +30,7 @@ object SaveMediaFileCoroutine {
             } else {
                 FileOutputStream(mWebViewPlus.C(mFile.element))
             }
-            fos.write(fileData)
+            fos.use { it.write(fileData) }
             // Images are handed to the media scanner so they show up in the gallery
             if (fileType[0].contains("png") || fileType[0].contains("jpg")) {
                 // b must be an Activity, otherwise the cast throws ClassCastException.
@@ -43,9 +44,10 @@ object SaveMediaFileCoroutine {
                         MediaScanCompletionListener()
                     )
             }
-            fos.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            return false
         }
+        return true
     }
 }

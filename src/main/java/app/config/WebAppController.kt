@@ -176,7 +176,7 @@ class WebAppController(activity: Activity, @JvmField val appCompatActivity: AppC
 
         val isCookiesActive = appData?.enableCookieUpdate
         if (isCookiesActive != null) {
-            if (isCookiesActive) cookieManager.acceptCookie()
+            cookieManager.setAcceptCookie(isCookiesActive)
         }
 
         webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE

@@ -39,7 +39,8 @@ class DownloadHelper : DownloadListener {
 
     private fun save(fileName: Ref.ObjectRef<String>, data: ByteArray, fileType: Array<String>) {
         val owner = cj(controller.hostActivity)
-        SaveMediaFileCoroutine.saveMediaFileCoroutine(owner, fileName, data, fileType)
+        // A file that could not be written is neither announced nor opened.
+        if (!SaveMediaFileCoroutine.saveMediaFileCoroutine(owner, fileName, data, fileType)) return
         DownloadToastRunnable(owner, 0).run()
         FileOpenRunnable(owner, fileName.element, fileType[0], 0).run()
     }

@@ -499,7 +499,7 @@ fun drawItemCard(item: MenusItemList, titleColor: String, textColor: String,
                 if (fileName != null && fileName != "") {
                     val imgDrawable = try {
                         val inputStream = webAppController.context.assets.open(item.fileName!!)
-                        Drawable.createFromStream(inputStream, null)
+                        inputStream.use { Drawable.createFromStream(it, null) }
                     } catch (e: Exception) {
                         e.printStackTrace()
                         null

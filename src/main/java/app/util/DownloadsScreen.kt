@@ -117,11 +117,11 @@ fun DownloadTitleBar(
     titleColor: String,
     bgColor: String
 ) {
-    // Color.parseColor throws IllegalArgumentException on an unrecognised string, and both colours
-    // here come straight from URL parameters.
+    // Both colours come straight from URL parameters; one that parseColor can't read falls back to
+    // the screen's default.
     Row(
         modifier = Modifier
-            .background(color = ComposeColor(Color.parseColor(bgColor)))
+            .background(color = ComposeColor(parseColorOr(bgColor, "#ffffff")))
             .padding(start = 10.dp, end = 10.dp)
             .height(50.dp),
         horizontalArrangement = Arrangement.Start,
@@ -135,7 +135,7 @@ fun DownloadTitleBar(
         Text(
             text = title,
             modifier = Modifier.weight(1f),
-            color = ComposeColor(Color.parseColor(titleColor)),
+            color = ComposeColor(parseColorOr(titleColor, "#222222")),
             fontSize = 18.sp,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center
@@ -236,8 +236,8 @@ fun formatFloat(value: Float): String {
     val factor = Math.pow(10.0, decimals.toDouble()).toFloat()
     val scaled = value * factor
     val truncated = scaled.toInt()
-    // Rounds half up on the scaled value's fractional part
-    val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / factor
+    // Rounds half away from zero on the scaled value's fractional part, so -2.37 gives -2.4
+    val rounded = (if (Math.abs(scaled - truncated) >= 0.5f) truncated + Math.signum(scaled).toInt() else truncated) / factor
 
     // Since decimals is always 1, the Float branch is the one that runs, and it prints with at
     // least one decimal digit, e.g. "2.0".
@@ -254,6 +254,10 @@ fun parseUrlParameters(url: String): Map<String, Any?> {
     return uri.queryParameterNames.associateWith { uri.getQueryParameter(it) }
 }
 
+/** The colour that a url parameter names, or [default] when parseColor can't read it. */
+fun parseColorOr(color: String, default: String): Int =
+    try { Color.parseColor(color) } catch (e: IllegalArgumentException) { Color.parseColor(default) }
+
 /** The back arrow of the title bar, tinted with the title colour. */
 @Composable
 fun BackButtonIcon(colorHex: String) {
@@ -261,6 +265,6 @@ fun BackButtonIcon(colorHex: String) {
         painter = painterResource(id = R.drawable.ic_back),
         contentDescription = "Back",
         modifier = Modifier.size(30.dp).padding(4.dp),
-        tint = ComposeColor(Color.parseColor(colorHex))
+        tint = ComposeColor(parseColorOr(colorHex, "#222222"))
     )
 }

@@ -82,27 +82,30 @@ fun authenticateBiometric(defaultBackPressCallback: Long, controller: WebAppCont
     // Throws ClassCastException when the activity is not a FragmentActivity.
     controller.activity as FragmentActivity
 
-    // Without saved state the success callback runs at once. Otherwise it goes straight to
-    // "mainScreen".
-    if (controller.savedState == null) {
-        if (biometricAuthConfig.enableBiometricAuth && biometricAuthConfig.showPromptOnStart) {
-            // The app goes on only when the prompt succeeds; an error or a cancel stays on the splash.
-            val activity = controller.activity as FragmentActivity
-            val prompt = BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), object : BiometricPrompt.AuthenticationCallback() {
-                override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) = taskCallback.invoke()
-            })
-            val info = BiometricPrompt.PromptInfo.Builder().setTitle(controller.appName)
-            if (biometricAuthConfig.allowOtherMethod == true) {
-                info.setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_WEAK or BiometricManager.Authenticators.DEVICE_CREDENTIAL)
-            } else {
-                info.setNegativeButtonText("Cancel")
-            }
-            prompt.authenticate(info.build())
-        } else {
+    // Without saved state the success callback runs. Otherwise it goes straight to "mainScreen".
+    // Either way only once the biometric prompt succeeds, when the config asks for one.
+    val proceed: () -> Unit = {
+        if (controller.savedState == null) {
             taskCallback.invoke()
+        } else {
+            controller.navController?.navigate("mainScreen")
         }
+    }
+    if (biometricAuthConfig.enableBiometricAuth && biometricAuthConfig.showPromptOnStart) {
+        // The app goes on only when the prompt succeeds; an error or a cancel stays on the splash.
+        val activity = controller.activity as FragmentActivity
+        val prompt = BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), object : BiometricPrompt.AuthenticationCallback() {
+            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) = proceed()
+        })
+        val info = BiometricPrompt.PromptInfo.Builder().setTitle(controller.appName)
+        if (biometricAuthConfig.allowOtherMethod == true) {
+            info.setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_WEAK or BiometricManager.Authenticators.DEVICE_CREDENTIAL)
+        } else {
+            info.setNegativeButtonText("Cancel")
+        }
+        prompt.authenticate(info.build())
     } else {
-        controller.navController?.navigate("mainScreen")
+        proceed()
     }
 }
 

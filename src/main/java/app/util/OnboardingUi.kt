@@ -398,7 +398,7 @@ abstract class OnboardingUi {
                 config?.onboarding?.showAlways == true ||
                     preferencesHelper.I(config?.onboarding?.interval, config?.onboarding?.version) ||
                     (config?.onboarding?.showOnAppUpdate == true &&
-                        preferencesHelper.I(config?.onboarding?.interval, config?.onboarding?.version))
+                        (preferencesHelper.d as SharedPreferences).getInt("versionCode", 0) != preferencesHelper.E())
             } else {
                 false
             }

@@ -84,4 +84,10 @@ class DownloadsScreenTest {
         rule.onNodeWithContentDescription("Back").performClick()
         rule.runOnIdle { assertEquals("splashScreen", controller.navController!!.currentDestination!!.route) }
     }
+
+    @Test
+    fun titleBarColoursThatCanNotBeReadFallBackToTheDefaults() {
+        rule.runOnIdle { handleW2nUrl(rule.activity.controller, "w2n://download-screen?title=Files&titleBarBgColor=blu&titleBarContentColor=%23ggg") }
+        rule.onNodeWithText("Files").assertExists()
+    }
 }

@@ -1,6 +1,7 @@
 package app.page
 
 import android.content.Context
+import android.os.Bundle
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.MainActivity
@@ -63,6 +64,11 @@ class SplashTest {
         activity.get().controller.useConfig { it.copy(biometricAuth = BiometricAuth(enable = true, showOnLoad = true)) }
         activity.start().postCreate(null).resume().visible()
         assertEquals("splashScreen", activity.runUntil("mainScreen", 5))
+        // A recreated activity (with saved state) asks again too.
+        val restored = Robolectric.buildActivity(MainActivity::class.java).create(Bundle())
+        restored.get().controller.useConfig { it.copy(biometricAuth = BiometricAuth(enable = true, showOnLoad = true)) }
+        restored.start().postCreate(Bundle()).resume().visible()
+        assertEquals("splashScreen", restored.runUntil("mainScreen", 5))
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.ComposeNavigator
 import app.MainActivity
 import app.config.OnboardingElement
+import app.page.useConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -81,6 +82,10 @@ class OnboardingTest {
     fun theShowIsRecordedSoTheNextCheckSkipsOnboarding() {
         assertTrue(OnboardingUi.shouldShowOnboarding(controller))
         assertFalse(OnboardingUi.shouldShowOnboarding(controller))
+        // After an app update (another version code than at the show) it is due again when the config asks for that.
+        controller.useConfig { it.copy(onBoarding = it.onBoarding!!.copy(showOnAppUpdate = true)) }
+        rule.activity.getSharedPreferences("onboarding_prefs", 0).edit().putInt("versionCode", -1).commit()
+        assertTrue(OnboardingUi.shouldShowOnboarding(controller))
     }
 
     @Test

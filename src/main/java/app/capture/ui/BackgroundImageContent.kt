@@ -59,7 +59,7 @@ class BackgroundImageContent private constructor(
                             try {
                                 drawable = if (path != "") {
                                     val inputStream = assets.open(path)
-                                    Drawable.createFromStream(inputStream, null)
+                                    inputStream.use { Drawable.createFromStream(it, null) }
                                 } else {
                                     null
                                 }

@@ -31,13 +31,12 @@ class cj(@JvmField val b: Context, @JvmField val webView: WebView? = null) {
     fun E(): Int = PackageInfoCompat.getLongVersionCode(b.packageManager.getPackageInfo(b.packageName, 0)).toInt()
 
     /**
-     * Whether onboarding is due: never shown, another onboarding version, an app update when the
-     * last show asked for it, or the interval in days passed since the last show.
+     * Whether onboarding is due: never shown, another onboarding version, or the interval in days
+     * passed since the last show.
      */
     fun I(interval: Int?, version: Int?): Boolean {
         if (!d.contains("lastShowTimeStamp")) return true
         if ((version ?: 1) != d.getInt("version", 1)) return true
-        if (d.getBoolean("showOnAppUpdate", false) && d.getInt("versionCode", 0) != E()) return true
         val today = (System.currentTimeMillis() / 86400000).toInt()
         return interval != null && interval > 0 && today - d.getInt("lastShowTimeStamp", 0) >= interval
     }
