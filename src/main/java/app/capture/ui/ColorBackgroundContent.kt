@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.capture.ui
 
 import android.content.Context
@@ -7,62 +9,69 @@ import android.os.Build
 import android.view.View
 import androidx.compose.ui.Modifier as FillElement
 import app.R
-import O.*
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import kotlin.jvm.internal.Lambda
 
 // Several lambda bodies share this class; caseIndex picks the one that runs.
 @Suppress("UNCHECKED_CAST", "ktlint")
 class ColorBackgroundContent(
-    @JvmField val colorState: O.Y_2<String>,
+    @JvmField val colorState: MutableState<String>,
     @JvmField val caseIndex: Int,
-) : r6.r_2(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
         when (caseIndex) {
 
             0 -> {
-                val composer = o1 as O.q_2
+                val composer = o1 as Composer
                 // Masks the flags with 0xb; for example, 2 or 6 give 2 and take this branch, while
                 // 3 or 10 do not.
-                if (((o2 as Number).toInt() and 0xb) == 2 && composer.y()) {
-                    composer.N()
+                if (((o2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val fill: FillElement = androidx.compose.foundation.layout.c_2.c
-                    val measurePolicy = A.m_2.e(b0.a_2.a, false)
-                    val keyHash = composer.P_3
-                    val localMap = composer.n()
-                    val modifier = b0.m_2.c(composer, fill)
+                    val fill: FillElement = Modifier.fillMaxSize()
+                    val measurePolicy = A.m_2.e(Alignment.TopStart, false)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val modifier = composer.materialize(fill)
                     val factory = A0.j.b
-                    // Nothing below runs unless composer.a is an O.e_2; otherwise this throws
+                    // Nothing below runs unless composer.applier is an Applier; otherwise this throws
                     // NullPointerException.
-                    if (composer.a !is O.e_2) {
+                    if (composer.applier !is Applier<*>) {
                         O.d_2.I()
                         throw NullPointerException()
                     }
-                    composer.W()
-                    if (composer.O_3) {
-                        composer.m(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.f0()
+                        composer.useNode()
                     }
                     O.d_2.U(composer, measurePolicy, A0.j.e)
                     O.d_2.U(composer, localMap, A0.j.d)
                     val setCompositeKeyHash = A0.j.f
-                    // The key hash is written only when O_3 is set or the stored value differs
+                    // The key hash is written only when inserting is set or the stored value differs
                     // from keyHash.
-                    if (composer.O_3 || composer.I() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         h2.a_2.p(keyHash, composer, keyHash, setCompositeKeyHash)
                     }
                     O.d_2.U(composer, modifier, A0.j.c)
-                    composer.T(506266558)
-                    var value = composer.I()
+                    composer.startReplaceGroup(506266558)
+                    var value = composer.rememberedValue()
                     // The view factory is built on the first run only and reused afterwards; it is
                     // given colorState itself, so a colour change does not rebuild it.
-                    if (value === O.m_2.a) {
+                    if (value === Composer.Empty) {
                         value = B0.W_2(colorState, 3)
-                        composer.c0(value)
+                        composer.updateRememberedValue(value)
                     }
                     val lambda = value as Function1<Context, View>
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     androidx.compose.ui.viewinterop.a_2.a(
                         lambda,
                         fill,
@@ -71,16 +80,16 @@ class ColorBackgroundContent(
                         54,
                         4,
                     )
-                    composer.q(true)
+                    composer.endNode()
                 }
             }
             else -> {
-                val composer = o1 as O.q_2
-                if (((o2 as Number).toInt() and 0xb) == 2 && composer.y()) {
-                    composer.N()
+                val composer = o1 as Composer
+                if (((o2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val painter = y4.f3_2.b(R.drawable.change_color, composer, 6)
-                    val modifier = androidx.compose.foundation.layout.c_2.c
+                    val modifier = Modifier.fillMaxSize()
                     // Color.parseColor throws IllegalArgumentException on a malformed string such
                     // as "#12"; nothing here catches it.
                     val tintColor = i0.I_2.b(Color.parseColor(colorState.value))

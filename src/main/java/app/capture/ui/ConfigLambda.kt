@@ -1,9 +1,10 @@
 package app.capture.ui
 
-import Y7.c
-import h0.a
+import androidx.compose.ui.geometry.Offset
+import kotlin.jvm.internal.Lambda
+import kotlinx.serialization.json.JsonBuilder
 
-class ConfigLambda(arity: Int, val kind: Int) : r6.r_2(arity), Function1<Any?, Any?> {
+class ConfigLambda(arity: Int, val kind: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {
 
     companion object {
         val JSON_CONFIG = ConfigLambda(1, 0)
@@ -17,14 +18,14 @@ class ConfigLambda(arity: Int, val kind: Int) : r6.r_2(arity), Function1<Any?, A
      */
     override fun invoke(o: Any?): Any? = when (kind) {
         0 -> {
-            val builder = o as Y7.h_2
-            builder.c = true
+            val builder = o as JsonBuilder
+            builder.ignoreUnknownKeys = true
             Unit
         }
 
         1 -> {
-            val position = o as h0.c_2
-            val value = position.a
+            val position = o as Offset
+            val value = position.x
             Unit
         }
 

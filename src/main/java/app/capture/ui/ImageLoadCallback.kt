@@ -4,13 +4,19 @@ import android.os.Handler
 import android.widget.ImageView
 import app.task.LambdaRunnable
 import app.util.ModifierUtils
-import T0.Z
-import T2.c
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.i
-import androidx.compose.foundation.layout.j
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.Density
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import java.io.Serializable
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
@@ -19,7 +25,7 @@ import java.util.concurrent.TimeUnit
  * The fields change role by constructor. In the scheduler form, provider posts runnables, target
  * maps tokens to runnables, payload is that map's lock and amount is the delay.
  */
-class ImageLoadCallback : T2.j {
+class ImageLoadCallback : ImageRequest.Listener {
     val provider: Any
     val descriptor: Any
     val amount: Long
@@ -46,41 +52,41 @@ class ImageLoadCallback : T2.j {
         target = LinkedHashMap<w2.m_2, Runnable>()
     }
 
-    override fun a(s: T2.s_2) {
+    override fun onSuccess(request: ImageRequest, s: SuccessResult) {
         val imageView = target as ImageView
         val width = imageView.drawable.intrinsicWidth
-        val dims = provider as T0.b_2
-        val widthDp = dims.Z(width)
-        val heightDp = dims.Z(imageView.drawable.intrinsicHeight)
+        val dims = provider as Density
+        val widthDp = with(dims) { width.toDp().value }
+        val heightDp = with(dims) { imageView.drawable.intrinsicHeight.toDp().value }
 
         val size = descriptor as String
         // Any descriptor other than the two named values gets the clipped default with 10.
         val modifier = if (size == "FULL_SCREEN") {
             val m = Modifier.fillMaxSize()
-            androidx.compose.foundation.a_2.a(m, amount, i0.I_2.a)
+            m.background(Color(amount.toULong()), RectangleShape)
         } else if (size == "FULL_WIDTH") {
             // Images narrower than they are tall fill the height; landscape and square images fill
             // the size.
             val ratio = if (widthDp.compareTo(heightDp) < 0) {
-                androidx.compose.foundation.layout.c_2.j(b0.i_2.a)
+                Modifier.fillMaxHeight()
             } else {
                 Modifier.fillMaxSize()
             }
-            var m = androidx.compose.foundation.layout.c_2.h(ratio)
-            m = ModifierUtils.clip(m, G.e_2.a(5))
-            androidx.compose.foundation.a_2.a(m, amount, i0.I_2.a)
+            var m = ratio.fillMaxWidth()
+            m = ModifierUtils.clip(m, RoundedCornerShape(5))
+            m.background(Color(amount.toULong()), RectangleShape)
         } else {
-            var m = androidx.compose.foundation.layout.c_2.i()
-            m = ModifierUtils.clip(m, G.e_2.a(10))
-            androidx.compose.foundation.a_2.a(m, amount, i0.I_2.a)
+            var m = Modifier.wrapContentSize()
+            m = ModifierUtils.clip(m, RoundedCornerShape(10))
+            m.background(Color(amount.toULong()), RectangleShape)
         }
 
         val callback = payload as Function1<Any?, Unit>
         callback.invoke(modifier)
     }
 
-    override fun b(f: T2.f_2) {
-        f.c.printStackTrace()
+    override fun onError(request: ImageRequest, f: ErrorResult) {
+        f.throwable.printStackTrace()
     }
 
     fun cancel(token: w2.m_2) {

@@ -1,26 +1,33 @@
 package app.capture.ui
 
 import app.util.ModifierUtils
-import T0.Z
-import T2.a
-import T2.c
-import androidx.compose.foundation.layout.b
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 
 class ImageSizedListener(
-    val density: T0.b_2,
+    val density: Density,
     val size: String,
     val minWidth: Float,
     val minHeight: Float,
     val duration: Long,
     val onLoaded: Function1<Any?, Unit>
-) : T2.j {
+) : ImageRequest.Listener {
 
-    override fun a(s: T2.s_2) {
-        val drawable = s.a
+    override fun onSuccess(request: ImageRequest, s: SuccessResult) {
+        val drawable = s.drawable
         val width = drawable.intrinsicWidth
-        val widthDp = density.Z(width)
-        val heightDp = density.Z(drawable.intrinsicHeight)
+        val widthDp = with(density) { width.toDp().value }
+        val heightDp = with(density) { drawable.intrinsicHeight.toDp().value }
 
         // Sizes other than SMALL double the minimum; minWidth 100 gives 200.
         val definingMinWidth = if (size == "SMALL") minWidth else 2 * minWidth
@@ -47,33 +54,33 @@ class ImageSizedListener(
         // The modifiers read the shared OfferCardUi sizes, so these must be set above before this
         // point.
         val modifier = if (size == "FULL_SCREEN") {
-            val sized = androidx.compose.foundation.layout.c_2.b(b0.i_2.a, OfferCardUi.cardHeight)
-            val full = androidx.compose.foundation.layout.c_2.f(sized, OfferCardUi.cardWidth)
-            androidx.compose.foundation.a_2.a(full, duration, i0.I_2.a)
+            val sized = Modifier.height(OfferCardUi.cardHeight.dp)
+            val full = sized.width(OfferCardUi.cardWidth.dp)
+            full.background(Color(duration.toULong()), RectangleShape)
         } else if (size == "FULL_WIDTH") {
             val ratiofull = if (widthDp.compareTo(heightDp) < 0) {
-                androidx.compose.foundation.layout.c_2.b(b0.i_2.a, OfferCardUi.cardHeight)
+                Modifier.height(OfferCardUi.cardHeight.dp)
             } else {
-                androidx.compose.foundation.layout.c_2.b(b0.i_2.a, OfferCardUi.cardHeight)
+                Modifier.height(OfferCardUi.cardHeight.dp)
             }
-            val full = androidx.compose.foundation.layout.c_2.f(ratiofull, OfferCardUi.cardWidth)
-            val padded = ModifierUtils.clip(full, G.e_2.a(5))
-            androidx.compose.foundation.a_2.a(padded, duration, i0.I_2.a)
+            val full = ratiofull.width(OfferCardUi.cardWidth.dp)
+            val padded = ModifierUtils.clip(full, RoundedCornerShape(5))
+            padded.background(Color(duration.toULong()), RectangleShape)
         } else {
             val ratiopad = if (heightDp.compareTo(widthDp) > 0) {
-                androidx.compose.foundation.layout.c_2.b(b0.i_2.a, OfferCardUi.cardHeight)
+                Modifier.height(OfferCardUi.cardHeight.dp)
             } else {
-                androidx.compose.foundation.layout.c_2.b(b0.i_2.a, OfferCardUi.cardHeight)
+                Modifier.height(OfferCardUi.cardHeight.dp)
             }
-            val full = androidx.compose.foundation.layout.c_2.f(ratiopad, OfferCardUi.cardWidth)
-            val padded = ModifierUtils.clip(full, G.e_2.a(10))
-            androidx.compose.foundation.a_2.a(padded, duration, i0.I_2.a)
+            val full = ratiopad.width(OfferCardUi.cardWidth.dp)
+            val padded = ModifierUtils.clip(full, RoundedCornerShape(10))
+            padded.background(Color(duration.toULong()), RectangleShape)
         }
 
         onLoaded.invoke(modifier)
     }
 
-    override fun b(f: T2.f_2) {
-        f.c.printStackTrace()
+    override fun onError(request: ImageRequest, f: ErrorResult) {
+        f.throwable.printStackTrace()
     }
 }

@@ -4,20 +4,18 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import app.drawable.AnimatedImageTarget
-import J2.b
-import T2.a
-import T2.b
-import T2.c
-import T2.d
-import T2.e
+import android.view.ViewGroup
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Density
+import coil.imageLoader
+import coil.request.ImageRequest
 import kotlin.jvm.internal.Lambda
 
 class ImageViewFactory(
     val context: Context,
     val name: String,
     val state: MutableState<ImageView?>,
-    val cache: T0.b_2,
+    val cache: Density,
     val tag: String,
     val time: Long,
     val callback: Function1<Any?, Unit>
@@ -33,30 +31,28 @@ class ImageViewFactory(
                 id = View.generateViewId()
                 scaleType = ImageView.ScaleType.FIT_XY
                 visibility = View.INVISIBLE
-                layoutParams = e1.e_2()
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
 
-            val imageLoader = J2.a_2.a(view.context)
-            val request = T2.i_2(view.context).apply {
-                c = name
-                d = AnimatedImageTarget(view)
-                b()
+            val imageLoader = view.context.imageLoader
+            val request = ImageRequest.Builder(view.context).apply {
+                data(name)
+                target(AnimatedImageTarget(view))
                 // Only this first request gets ImageLoadCallback, so callback fires for the
                 // initial load only.
-                e = ImageLoadCallback(cache, tag, time, callback, view)
-            }.a()
-            imageLoader.b(request)
+                listener(ImageLoadCallback(cache, tag, time, callback, view))
+            }.build()
+            imageLoader.enqueue(request)
 
             viewState.value = view
         } else {
             val view = viewState.value as ImageView
-            val imageLoader = J2.a_2.a(view.context)
-            val request = T2.i_2(view.context).apply {
-                c = name
-                d = AnimatedImageTarget(view)
-                b()
-            }.a()
-            imageLoader.b(request)
+            val imageLoader = view.context.imageLoader
+            val request = ImageRequest.Builder(view.context).apply {
+                data(name)
+                target(AnimatedImageTarget(view))
+            }.build()
+            imageLoader.enqueue(request)
         }
 
         // Always returns the cached view, never a fresh one after the first call.

@@ -6,6 +6,7 @@ import app.config.ActionLambda
 import app.config.ViewHolder
 import app.config.WebAppController
 import app.util.reloadPage
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.swiperefreshlayout.widget.setCanChildScrollUpCallback
 
 class PullToRefreshSetup(val fragment: WebAppController) {
@@ -17,7 +18,7 @@ class PullToRefreshSetup(val fragment: WebAppController) {
             fragment.adManager = AdManager(fragment, ActionLambda(fragment, 5))
         }
 
-        val swipeLayout: androidx.swiperefreshlayout.widget.b_2? = fragment.rootLayout
+        val swipeLayout: SwipeRefreshLayout? = fragment.rootLayout
         // Both listeners wrap the same fragment, and each is skipped if its layout is null.
         swipeLayout?.setOnRefreshListener { reloadPage(fragment); swipeLayout.isRefreshing = false }
 

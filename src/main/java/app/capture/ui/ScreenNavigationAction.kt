@@ -1,16 +1,14 @@
 package app.capture.ui
 
 import app.config.WebAppController
-import T1.b
-import T1.j
-import T1.o
+import kotlin.jvm.internal.Lambda
 
 // Several lambda bodies share this class; caseIndex picks the one that runs.
 @Suppress("UNCHECKED_CAST", "ktlint")
 class ScreenNavigationAction(
     @JvmField val controller: WebAppController,
     @JvmField val caseIndex: Int,
-) : r6.r_2(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         when (caseIndex) {
@@ -21,25 +19,25 @@ class ScreenNavigationAction(
             }
             1 -> {
                 val controller = controller
-                val destination = controller.navController?.j()?.b
+                val destination = controller.navController?.previousBackStackEntry?.destination
                 // Nothing left to go back to: close the activity.
                 if (destination == null) {
                     controller.activity.finish()
                 }
-                // o() runs even when finish() was just called.
-                controller.navController?.o()
+                // popBackStack() runs even when finish() was just called.
+                controller.navController?.popBackStack()
             }
             2 -> {
             }
             else -> {
                 // Same as case 1, so both indices give the same back behaviour.
                 val controller = controller
-                val destination = controller.navController?.j()?.b
+                val destination = controller.navController?.previousBackStackEntry?.destination
                 // Nothing left to go back to: close the activity.
                 if (destination == null) {
                     controller.activity.finish()
                 }
-                controller.navController?.o()
+                controller.navController?.popBackStack()
             }
         }
         return Unit

@@ -1,9 +1,12 @@
 package app.capture.ui
 
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+
 class TransactionCoroutine(val block: Function0<*>) {
 
-    suspend fun invoke(scope: u0.D_2) {
+    suspend fun invoke(scope: PointerInputScope) {
         // Identical to RetryTransactionCoroutine except that G0.r_2 gets 1.
-        x.R0_2.d(scope, null, G0.r_2(block, 1), 7)
+        scope.detectTapGestures(onTap = G0.r_2(block, 1))
     }
 }
