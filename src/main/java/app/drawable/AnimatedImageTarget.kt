@@ -1,36 +1,36 @@
 package app.drawable
 
-import V2.b_2
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import androidx.lifecycle.e_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import coil.target.Target
 
 class AnimatedImageTarget(
     val imageView: ImageView
-) : e_2, b_2 {
+) : DefaultLifecycleObserver, Target {
     /**
-     * Set by r and cleared by s. It decides whether each newly set drawable is started or stopped.
+     * Set by onStart and cleared by onStop. It decides whether each newly set drawable is started or stopped.
      */
     var running = false
 
-    override fun A(drawable: Drawable?) {
+    override fun onStart(drawable: Drawable?) {
         setDrawableAndAnimate(drawable)
     }
 
-    override fun a(drawable: Drawable?) {
+    override fun onError(drawable: Drawable?) {
         setDrawableAndAnimate(drawable)
     }
 
-    override fun b(owner: t_2) {
+    override fun onCreate(owner: LifecycleOwner) {
     }
 
-    override fun c(owner: t_2) {
+    override fun onResume(owner: LifecycleOwner) {
     }
 
-    override fun e(owner: t_2) {
-        X6.b_2.c(owner)
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
     }
 
     /**
@@ -47,20 +47,20 @@ class AnimatedImageTarget(
         return imageView.hashCode()
     }
 
-    override fun l(owner: t_2) {
+    override fun onDestroy(owner: LifecycleOwner) {
     }
 
-    override fun r(owner: t_2) {
+    override fun onStart(owner: LifecycleOwner) {
         running = true
         updateAnimationState()
     }
 
-    override fun s(owner: t_2) {
+    override fun onStop(owner: LifecycleOwner) {
         running = false
         updateAnimationState()
     }
 
-    override fun u(drawable: Drawable?) {
+    override fun onSuccess(drawable: Drawable) {
         setDrawableAndAnimate(drawable)
     }
 

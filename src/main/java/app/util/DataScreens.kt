@@ -1,8 +1,6 @@
 package app.util
 
 import app.config.WebAppController
-import b0.F
-import b0.w
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 @Composable
@@ -46,7 +45,7 @@ fun RenderDataScreen(dataObject: WebAppController) {
     }
 
     // Only these two alignments let the flow toggle the button
-    if (buttonVisibilityMode.value != null && (buttonVisibilityMode.value == b0.a_2.F || buttonVisibilityMode.value == b0.a_2.w)) {
+    if (buttonVisibilityMode.value != null && (buttonVisibilityMode.value == Alignment.BottomEnd || buttonVisibilityMode.value == Alignment.BottomStart)) {
         // Keying on the collected value restarts the effect for every new flow value and cancels
         // the previous run.
         LaunchedEffect(collectAsState.value) {
@@ -65,9 +64,9 @@ fun RenderDataScreen(dataObject: WebAppController) {
         ) {
             IconButton(
                 onClick = { ScreenNavigationAction(dataObject) },
-                modifier = androidx.compose.ui.layout.a_2.b()
+                modifier = Modifier
                     .size(56.dp)
-                    .background(i0.t_2.g)
+                    .background(Color.Transparent)
                     .clip(RoundedCornerShape(3))
             ) {
                 BackgroundImageContent(baseUrl, dataObject)

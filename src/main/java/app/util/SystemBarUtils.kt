@@ -4,10 +4,13 @@ import android.app.Activity
 import android.graphics.Color
 import android.os.Build
 import android.view.View
-import c.R
+import android.view.WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS
+import android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.activity.R
 
-fun View.setBackDispatcherOwner(onBackPressedDispatcherOwner: c.D_2) {
-    setTag(R.id.back_dispatcher_owner, onBackPressedDispatcherOwner)
+fun View.setBackDispatcherOwner(onBackPressedDispatcherOwner: OnBackPressedDispatcherOwner) {
+    setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, onBackPressedDispatcherOwner)
 }
 
 /** The system bar colour and icon helpers the screens call as SystemBarUtils members. */
@@ -36,9 +39,9 @@ fun setSystemBarIconsLight(activity: Activity, color: String) {
             val insetsController = window.decorView.windowInsetsController
             if (insetsController != null) {
                 if (isLight) {
-                    u1.g0_2.q(insetsController)
+                    insetsController.setSystemBarsAppearance(APPEARANCE_LIGHT_NAVIGATION_BARS, APPEARANCE_LIGHT_NAVIGATION_BARS)
                 } else {
-                    u1.g0_2.s(insetsController)
+                    insetsController.setSystemBarsAppearance(0, APPEARANCE_LIGHT_NAVIGATION_BARS)
                 }
             }
         } catch (e: Exception) {
@@ -79,9 +82,9 @@ fun setSystemBarIconsDark(activity: Activity, color: String) {
             val insetsController = window.decorView.windowInsetsController
             if (insetsController != null) {
                 if (isDark) {
-                    u1.g0_2.j(insetsController)
+                    insetsController.setSystemBarsAppearance(APPEARANCE_LIGHT_STATUS_BARS, APPEARANCE_LIGHT_STATUS_BARS)
                 } else {
-                    u1.g0_2.o(insetsController)
+                    insetsController.setSystemBarsAppearance(0, APPEARANCE_LIGHT_STATUS_BARS)
                 }
             }
         } catch (e: Exception) {

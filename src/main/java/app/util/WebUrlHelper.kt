@@ -1,13 +1,10 @@
 package app.util
 
 import android.app.Activity
-import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
 import binary.IntArrayWrapper
-import com.google.android.gms.internal.ads.F0
-import com.google.android.gms.internal.ads.Lt
-import com.google.android.gms.internal.ads.b
+import androidx.browser.customtabs.CustomTabsIntent
 import customtabs.CustomTabsBuilder
 import java.io.DataInputStream
 import java.io.InputStream
@@ -16,9 +13,9 @@ object WebUrlHelper {
     @JvmStatic
     fun openInCustomTab(activity: Activity, url: String) {
         val uri = Uri.parse(url)
-        val customTabsIntent: Lt = CustomTabsBuilder().build()
-        (customTabsIntent.b as Intent).setPackage("com.android.chrome")
-        customTabsIntent.F0(activity, uri)
+        val customTabsIntent: CustomTabsIntent = CustomTabsBuilder().build()
+        customTabsIntent.intent.setPackage("com.android.chrome")
+        customTabsIntent.launchUrl(activity, uri)
     }
 
     @JvmStatic

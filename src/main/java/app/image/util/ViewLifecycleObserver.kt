@@ -1,6 +1,6 @@
 package app.image.util
 
-import androidx.lifecycle.e_2 as DefaultLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.update.UpdateChannel
 import app.update.UpdateSink
@@ -13,14 +13,14 @@ class ViewLifecycleObserver(
 
     val updates: UpdateSink = updates
 
-    override fun e(owner: LifecycleOwner) {
+    override fun onPause(owner: LifecycleOwner) {
         LifecycleHooks.onOwnerEvent(owner)
     }
 
     /**
      * Each call sends one Unit signal to the update sink and does not forward the owner.
      */
-    override fun r(owner: LifecycleOwner) {
+    override fun onStart(owner: LifecycleOwner) {
         updates.send(Unit)
     }
 }
