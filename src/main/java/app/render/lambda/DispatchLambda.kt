@@ -9,10 +9,25 @@ import A0.Y_2
 import A0.j0_2
 import B0.W0_2
 import androidx.compose.material3.ExperimentalMaterial3Api
-import L.T0_2
-import L.U0_2
-import O.S0_2
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.platform.AbstractComposeView
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.protobuf.Parser
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlinx.coroutines.launch
+import okhttp3.Address
+import okhttp3.CertificatePinner
+import okhttp3.Handshake
 import android.view.View
 import android.webkit.ValueCallback
 import java.io.ByteArrayInputStream
@@ -23,19 +38,9 @@ import kotlin.ranges.IntRange
 import app.capture.ui.OfferCardUi
 import webapp.NavigationRequest
 import app.config.WebAppController
-import K7.r
 import L.c
 import L.d
-import b8.a
 import b8.b
-import b8.c
-import b8.d
-import b8.h
-import g7.b
-import r6.a
-import s7.o
-import w7.M
-import w7.c
 import androidx.compose.runtime.MutableState
 
 /**
@@ -47,7 +52,7 @@ class DispatchLambda(
     @JvmField val argument: Any?,
     @JvmField val extra: Any?,
     @JvmField val kind: Int,
-) : r6.r_2(0),
+) : Lambda<Any?>(0),
     () -> Any? {
     /** The movable content kind 11 inserts. */
     private var movable: O.W_2? = null
@@ -55,7 +60,7 @@ class DispatchLambda(
     /**
      * Delegates with kind 11, so invoke runs the scope-swapping body.
      */
-    constructor(composer: O.q_2, value: P.a_2, scope: O.z0_2, runtime: O.W_2) : this(composer, value, scope, 11)
+    constructor(composer: Composer, value: P.a_2, scope: O.z0_2, runtime: O.W_2) : this(composer, value, scope, 11)
         { movable = runtime }
 
     /**
@@ -147,22 +152,22 @@ class DispatchLambda(
             1 -> {
                 run {
                     j0_2.d0
-                    (receiver as j0_2).p0(argument as i0.q_2, extra as l0.b_2)
+                    (receiver as j0_2).p0(argument as Canvas, extra as GraphicsLayer?)
                     return Unit
                 }
             }
             2 -> {
                 run {
-                    val supertype = (receiver as w7.w_2).M().c()
-                    // The checks run in order: the supertype must be a G6.f_2, then it must map to
+                    val supertype = (receiver as KotlinType).constructor.declarationDescriptor
+                    // The checks run in order: the supertype must be a ClassDescriptor, then it must map to
                     // a non-null key.
-                    if (supertype !is G6.f_2) {
-                        throw A6.v0_2("Supertype not a class: $supertype")
+                    if (supertype !is ClassDescriptor) {
+                        throw KotlinReflectionInternalError("Supertype not a class: $supertype")
                     }
                     val key = A6.C0.k(supertype)
                     val iface = argument as A6.w_2
                     if (key == null) {
-                        throw A6.v0_2("Unsupported superclass of $iface: $supertype")
+                        throw KotlinReflectionInternalError("Unsupported superclass of $iface: $supertype")
                     }
                     val owner = extra as A6.A_2
                     // A direct superclass match returns the generic superclass; otherwise the key
@@ -170,11 +175,11 @@ class DispatchLambda(
                     return if (owner.b.superclass == key) {
                         owner.b.getGenericSuperclass()!!
                     } else {
-                        val index2 = e6.v_2.z(key, owner.b.interfaces)
+                        val index2 = owner.b.interfaces.indexOf(key)
                         if (index2 >= 0) {
                             owner.b.genericInterfaces[index2]!!
                         } else {
-                            throw A6.v0_2("No superclass of $iface in Java reflection for $supertype")
+                            throw KotlinReflectionInternalError("No superclass of $iface in Java reflection for $supertype")
                         }
                     }
                 }
@@ -188,7 +193,7 @@ class DispatchLambda(
             }
             4 -> {
                 run {
-                    (receiver as B0.a_2).removeOnAttachStateChangeListener(argument as B0.C_2)
+                    (receiver as AbstractComposeView).removeOnAttachStateChangeListener(argument as B0.C_2)
                     // The listener is detached and extra is removed from the view's collection in
                     // the same call.
                     y4.q_2.d(receiver as View).a.remove(extra as W0_2)
@@ -204,11 +209,11 @@ class DispatchLambda(
             }
             6 -> {
                 run {
-                    val coordinates = F.f_2.q0(receiver as F.f_2, argument as y0.p_2, extra as () -> Any?)
+                    val coordinates = F.f_2.q0(receiver as F.f_2, argument as LayoutCoordinates, extra as () -> Any?)
                     return if (coordinates != null) {
                         val coordinator = (receiver as F.f_2).K
                         // A zero S is rejected.
-                        if (T0.i_2.a(coordinator.S, 0L)) {
+                        if (coordinator.S == 0L) {
                             throw IllegalStateException(("Expected BringIntoViewRequester to not be used before parents are placed.").toString())
                         }
                         // 0x8000000080000000 flips the sign of both packed halves
@@ -243,12 +248,12 @@ class DispatchLambda(
             }
             9 -> {
                 run {
-                    val sheet = receiver as T0_2
+                    val sheet = receiver as SheetState
                     // The hide job starts only if the Hidden state is accepted, and extra is
                     // passed to the follow-up registered on that job.
-                    if ((sheet.c.d as (U0_2) -> Any?)(U0_2.Hidden) as Boolean) {
+                    if ((sheet.c.d as (SheetValue) -> Any?)(SheetValue.Hidden) as Boolean) {
                         val hideJob = L.m0_2(sheet, null)
-                        K7.C_2.r(argument as kotlinx.coroutines.CoroutineScope, null, null, hideJob, 3).r(L.n0_2(sheet, extra as () -> Unit, 0))
+                        (argument as kotlinx.coroutines.CoroutineScope).launch(block = hideJob).invokeOnCompletion(L.n0_2(sheet, extra as () -> Unit, 0))
                     }
                     return Unit
                 }
@@ -256,8 +261,8 @@ class DispatchLambda(
             10 -> {
                 run {
                     // Returns true whether or not the Expanded change is accepted.
-                    return if (((receiver as T0_2).c.d as (U0_2) -> Any?)(U0_2.Expanded) as Boolean) {
-                        K7.C_2.r(argument as kotlinx.coroutines.CoroutineScope, null, null, L.r0_2(extra as T0_2, null), 3)
+                    return if (((receiver as SheetState).c.d as (SheetValue) -> Any?)(SheetValue.Expanded) as Boolean) {
+                        (argument as kotlinx.coroutines.CoroutineScope).launch(block = L.r0_2(extra as SheetState, null))
                         true
                     } else {
                         true
@@ -266,7 +271,7 @@ class DispatchLambda(
             }
             11 -> {
                 run {
-                    val atomic = receiver as O.q_2
+                    val atomic = receiver as Composer
                     val runtime = argument as P.a_2
                     val scope = extra as O.z0_2
                     val params = atomic.L
@@ -301,12 +306,12 @@ class DispatchLambda(
             }
             12 -> {
                 run {
-                    val bridge = (receiver as b8.e_2).b
+                    val bridge = (receiver as CertificatePinner).b
                     val result = argument as List<Certificate>
                     var mapped = result
                     if (bridge != null) {
                         // A null result from the bridge keeps the unfiltered list.
-                        val filtered = bridge.c(result, extra as String)
+                        val filtered = bridge.clean(result, extra as String)
                         if (filtered != null) {
                             mapped = filtered
                         }
@@ -321,14 +326,14 @@ class DispatchLambda(
                 }
             }
             13 -> {
-                val processData4 = (argument as b8.k_2).a()
+                val processData4 = (argument as Handshake).peerCertificates
                 // b!! throws when the bridge is absent.
-                return (receiver as b8.e_2).b!!.c(processData4, (extra as b8.a_2).h.d)
+                return (receiver as CertificatePinner).b!!.clean(processData4, (extra as Address).url.host)
             }
             14 -> {
-                val value3 = (extra as u7.n_2).b.a as s7.k_2
-                val context = value3.o
-                return (receiver as g7.w_2 as g7.c_2).b(argument as ByteArrayInputStream, context)
+                val value3 = (extra as u7.n_2).b.a
+                val context = value3.extensionRegistryLite
+                return (receiver as Parser<*>).parseDelimitedFrom(argument as ByteArrayInputStream, context)
             }
             15 -> run {
                 val b0 = argument as w.o_2
@@ -337,8 +342,8 @@ class DispatchLambda(
                 val view = siblingPrefix.a.b()
                 val layoutDirection = siblingPrefix.layoutDirection
                 val viewEntries = sizeSelector.c(view, layoutDirection, siblingPrefix)
-                val text = receiver as r6.G_2
-                text.a = viewEntries
+                val text = receiver as Ref.ObjectRef<Any?>
+                text.element = viewEntries
                 return Unit
             }
             else -> {
@@ -351,7 +356,7 @@ class DispatchLambda(
                     }
                     // Peeks at the top entry. A non-null key that fails s0 stops the loop and
                     // leaves that entry in place.
-                    val key = (packageName.a[packageName.d - 1] as x.h_2).a.invoke() as h0.d_2?
+                    val key = (packageName.a[packageName.d - 1] as x.h_2).a.invoke() as Rect?
                     if (key != null && !inputSessionManager.s0(key, inputSessionManager.S)) {
                         break
                     }

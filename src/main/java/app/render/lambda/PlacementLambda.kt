@@ -3,12 +3,14 @@ package app.render.lambda
 import A0.U_2
 import A0.g
 import A0.q0_2
+import androidx.compose.ui.unit.IntOffset
+import kotlin.jvm.internal.Lambda
 
 class PlacementLambda(
     @JvmField val layoutNode: U_2,
     @JvmField val scope: q0_2,
     @JvmField val offset: Long
-) : r6.r_2(0),
+) : Lambda<Any?>(0),
     () -> Any? {
 
     override fun invoke(): Any? {
@@ -21,8 +23,8 @@ class PlacementLambda(
             } ?: (scope as B0.z_2).placementScope
             val nextTickComponent =
                 layoutNode.a().t0()!!
-            // offset is passed through unchanged to e.
-            y0.K_2.e(layoutDirection, nextTickComponent, offset)
+            // offset is passed through unchanged to place.
+            with(layoutDirection) { nextTickComponent.place(IntOffset((offset shr 32).toInt(), offset.toInt())) }
             return Unit
         }
     }

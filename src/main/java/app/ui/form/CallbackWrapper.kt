@@ -1,6 +1,7 @@
 package app.ui.form
 
-import G6.I0
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 
 @Suppress("UNCHECKED_CAST")
 class CallbackWrapper(
@@ -9,9 +10,9 @@ class CallbackWrapper(
     val kind: Int,
 ) : Function0<Any?> {
     override fun invoke(): Any? = when(kind) {
-        // Kinds 0 to 2 call target with value. Any other kind reads entry value of I0() and casts
-        // it to N_2.
+        // Kinds 0 to 2 call target with value. Any other kind reads entry value of valueParameters and casts
+        // it to ValueParameterDescriptor.
         0, 1, 2 -> (target as (Int) -> Unit).invoke(value)
-        else -> (target as G6.d_2).I0().get(value) as G6.N_2
+        else -> (target as CallableDescriptor).valueParameters.get(value) as ValueParameterDescriptor
     }
 }

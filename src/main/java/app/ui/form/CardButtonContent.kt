@@ -1,34 +1,35 @@
 package app.ui.form
 
-import I0.D_2
 import L.a1_2
-import O.*
 import android.graphics.Color
-import androidx.compose.foundation.layout.b_2
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import app.config.ButtonConfig
-import i0.I_2
-import q6.l_2
 
 class CardButtonContent(
     val paddingX: Float,
     val paddingY: Float,
     val button: ButtonConfig,
-) : l_2 {
-    override fun a(card: Any?, composerValue: Any?, changedValue: Any?): Any? {
-        card as A.t_2
-        val composer = composerValue as O.q_2
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(card: Any?, composerValue: Any?, changedValue: Any?): Any? {
+        card as ColumnScope
+        val composer = composerValue as Composer
         val changed = (changedValue as Number).toInt()
-        // When the 0x51 bits equal 16 and composer.y() holds, N() is called and nothing is
+        // When the 0x51 bits equal 16 and composer.skipping holds, skipToGroupEnd() is called and nothing is
         // emitted.
-        if ((changed and 0x51) == 16 && composer.y()) {
-            composer.N()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val paddingModifier =
-                b_2.e(
-                    c_2.a,
-                    paddingX,
-                    paddingY,
+                Modifier.fillMaxWidth().padding(
+                    paddingX.dp,
+                    paddingY.dp,
                 )
             // Only text gets a fallback. textColor goes straight to parseColor.
             val text = button.text ?: "Btn Text"
@@ -37,10 +38,10 @@ class CardButtonContent(
             // string.
             val textColor = Color.parseColor(textColorHexRaw)
 
-            val style = D_2(I_2.b(textColor), 0L, null, null, 0L, 0L, 16777214)
+            val style = TextStyle(color = androidx.compose.ui.graphics.Color(textColor))
 
             a1_2.b(
-                text, paddingModifier, I_2.b(textColor), 0L, null, null, null, 0L, null, S0.f_2(3), 0L, 0, false, 2, 0,
+                text, paddingModifier, androidx.compose.ui.graphics.Color(textColor).value.toLong(), 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 2, 0,
                 null, style, composer, 0, 3072, 56824
             )
         }

@@ -1,8 +1,8 @@
 package app.ui.form
 
-import E.F_2
+import androidx.compose.foundation.pager.PagerState
 
-suspend fun delayedCoroutine(source: F_2, index: Int) {
+suspend fun delayedCoroutine(source: PagerState, index: Int) {
     // This only forwards source and index unchanged. Being suspend, it must be called from a
     // coroutine.
     source.animateScrollToPage(index)

@@ -1,9 +1,23 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui.form
 
-import O.*
-import O.Y_2
 import android.graphics.Color
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materialize
 import app.capture.ui.DialogLambda
 import app.config.ActionLambda
 import app.config.ButtonConfig
@@ -15,70 +29,72 @@ import app.util.OnboardingUi
 import app.util.PageIndicator
 import app.util.ScaffoldContent
 import app.util.SwitchPanel
-import i0.I_2
+import app.ui.modifier.contentModifier
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class MainScreenContent(
     val config: OnboardingSettings,
 
-    val layoutState: E.e_2,
+    val layoutState: PagerState,
     val viewModel: WebAppController,
     val onTap: (ButtonConfig) -> Unit,
-    val stateHolder: Y_2<OnboardingSettings>,
+    val stateHolder: MutableState<OnboardingSettings>,
     val selectedIndex: ParcelableSnapshotMutableIntState,
-    val presenter: P7.e_2,
-    val dialogState: Y_2<Boolean>
-) : Function2<O.q_2, Int, Unit> {
-    override fun invoke(composer: O.q_2, changed: Int) {
-        // When the 0xb bits equal 2 and composer.y() holds, the whole body is skipped through N().
-        if ((changed and 0xb) == 2 && composer.y()) {
-            composer.N()
+    val presenter: CoroutineScope,
+    val dialogState: MutableState<Boolean>
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        // When the 0xb bits equal 2 and composer.skipping holds, the whole body is skipped through skipToGroupEnd().
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val paddingModifier = androidx.compose.foundation.layout.c_2.c
+            val paddingModifier = Modifier.fillMaxSize()
             // With no background colour configured, white is used. A malformed value still makes
             // parseColor throw.
             val hexColor = config.backgroundColor ?: "#FFFFFF"
             val color = Color.parseColor(hexColor)
-            val composeColor = I_2.b(color)
-            val backgroundModifier = androidx.compose.foundation.a_2.a(
-                paddingModifier,
+            val composeColor = androidx.compose.ui.graphics.Color(color)
+            val backgroundModifier = paddingModifier.background(
                 composeColor,
-                I_2.a
+                RectangleShape
             )
 
             val measure = A.q_2.a(
-                A.h_2.e,
-                b0.a_2.J,
+                Arrangement.Top,
+                Alignment.CenterHorizontally,
                 composer,
                 54
             )
 
             // Emits the layout node that hosts the screen content
-            val compoundKey = composer.P_3
-            val localMap = composer.n()
-            val content = b0.m_2.c(composer, backgroundModifier)
+            val compoundKey = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val content = composer.materialize(backgroundModifier)
             val nodeFactory = A0.j.b
-            // O.d_2.I() is called first whenever composer.a is not an O.e_2.
-            if (composer.a !is O.e_2) {
+            // O.d_2.I() is called first whenever composer.applier is not an Applier.
+            if (composer.applier !is Applier<*>) {
                 O.d_2.I()
             }
-            composer.W()
-            // When O_3 is set the node is created through nodeFactory. Otherwise f0() is called.
-            if (composer.O_3) {
-                composer.m(nodeFactory)
+            composer.startReusableNode()
+            // When inserting is set the node is created through nodeFactory. Otherwise useNode() is called.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.f0()
+                composer.useNode()
             }
-            O.d_2.U(composer, measure, A0.j.e)
-            O.d_2.U(composer, localMap, A0.j.d)
+            Updater<Any?>(composer).set(measure, A0.j.e)
+            Updater<Any?>(composer).set(localMap, A0.j.d)
             val setCompoundKey = A0.j.f
-            // The compound key is written only when O_3 is set or the stored key differs from
+            // The compound key is written only when inserting is set or the stored key differs from
             // compoundKey.
-            if (composer.O_3 || composer.I() != compoundKey) {
-                h2.a_2.p(compoundKey, composer, compoundKey, setCompoundKey)
+            if (composer.inserting || composer.rememberedValue() != compoundKey) {
+                composer.updateRememberedValue(compoundKey)
+                composer.apply(compoundKey, setCompoundKey)
             }
-            O.d_2.U(composer, content, A0.j.c)
+            Updater<Any?>(composer).set(content, A0.j.c)
 
-            val pagerModifier = X1.a_2.F(paddingModifier)
+            val pagerModifier = paddingModifier.contentModifier()
             val pageContent = W.b_2.b(
                 -1728510600,
                 composer,
@@ -95,7 +111,7 @@ class MainScreenContent(
                 3072,
                 null,
                 layoutState,
-                E.l_2.a,
+                PageSize.Fill,
                 composer,
                 pageContent,
                 null,
@@ -109,13 +125,13 @@ class MainScreenContent(
             )
             // stateHolder must hold an OnboardingSettings, or this cast throws. The indicator and
             // buttons are read from it, not from config.
-            val isShowImg = stateHolder.getValue() as OnboardingSettings
-            // Each T(...) call is closed by q(false) after its conditional block, whether or not
+            val isShowImg = stateHolder.value as OnboardingSettings
+            // Each startReplaceGroup(...) call is closed by endReplaceGroup() after its conditional block, whether or not
             // that block ran.
-            composer.T(255522502)
+            composer.startReplaceGroup(255522502)
             val indicatorEnabled = isShowImg.indicator != null
             if (indicatorEnabled) {
-                val index = selectedIndex.e()
+                val index = selectedIndex.intValue
                 val dotColor = isShowImg.indicator?.dotColor
                 val selectedColor = isShowImg.indicator?.selectedColor
                 // A missing shape defaults to "circle". Missing dot and selected colours are
@@ -128,14 +144,14 @@ class MainScreenContent(
                     dotColor,
                     selectedColor,
                     shape,
-                    A.X(presenter, 28, layoutState),
+                    { page -> presenter.launch { delayedCoroutine(layoutState, page) } },
                     composer,
                     0
                 )
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             val buttonList = isShowImg.buttons
-            composer.T(766389203)
+            composer.startReplaceGroup(766389203)
             if (buttonList != null) {
                 OnboardingUi.ButtonList(
                     buttonList,
@@ -144,8 +160,8 @@ class MainScreenContent(
                     8
                 )
             }
-            composer.q(false)
-            composer.q(true)
+            composer.endReplaceGroup()
+            composer.endNode()
             SwitchPanel.Content(
                 false,
                 DialogLambda(viewModel, dialogState, 6),

@@ -1,8 +1,9 @@
 package app.ui.sheet
 
 import android.content.res.Configuration
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.dp
 import app.util.ItemActions
 import composables.IntPairSpec
 import composables.SheetCallback
@@ -65,9 +66,9 @@ class ModalBottomSheetContent(
             // for the column count.
             val isLandScapeMode = (composer.readLocal(LocalConfiguration) as Configuration).orientation == 2
             val modifier = if (isLandScapeMode) {
-                c_2.c(EmptyUiModifier, 250, 0.0f, 2)
+                EmptyUiModifier.heightIn(250.dp)
             } else {
-                c_2.c(ModifierPair(ModifierDefaults.base, IntPairSpec(3, 1)), 250, 0.0f, 2)
+                ModifierPair(ModifierDefaults.base, IntPairSpec(3, 1)).heightIn(250.dp)
             }
             ItemActions.render(
                 gridCells,

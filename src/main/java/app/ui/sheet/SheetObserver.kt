@@ -14,8 +14,8 @@ suspend fun TaskScope.observeSheet(owner: WebAppController, offsetState: Mutable
     val appData = owner.appData
     // only observe the web view events when the menu has items
     if (appData?.secondaryFooter?.menus?.firstOrNull()?.items?.isEmpty() == false) {
-        owner.webViewCallbacks?.events?.d(owner.appCompatActivity, ObserverAdapter(13, SheetCallback(owner, offsetState, detentIndex, expanded, dragging, settling, 2)))
+        owner.webViewCallbacks?.events?.observe(owner.appCompatActivity, ObserverAdapter(13, SheetCallback(owner, offsetState, detentIndex, expanded, dragging, settling, 2)))
     }
     // The selection observer is registered every time, whatever the menu holds.
-    owner.fileChooserHelper?.selection?.d(owner.appCompatActivity, ObserverAdapter(13, ControllerStateAction(owner, hidden, 6)))
+    owner.fileChooserHelper?.selection?.observe(owner.appCompatActivity, ObserverAdapter(13, ControllerStateAction(owner, hidden, 6)))
 }
