@@ -2,10 +2,11 @@ package app.capture.ui;
 
 import android.content.Context;
 
-import O.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import d6.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * One class covers two card bodies. Variant 0 calls OfferCardUi.showImage and any other value
  * calls showVideo, both with the same arguments.
  */
-public final class ActionButtonContent extends r6.r_2 implements Function2 {
+public final class ActionButtonContent extends Lambda implements Function2 {
 
     public final int variant;
 
@@ -41,20 +42,20 @@ public final class ActionButtonContent extends r6.r_2 implements Function2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The caller's int argument is read and ignored. changed gets bit 0 set before it
                 // is passed on, so 4 becomes 5.
-                OfferCardUi.showImage(this.context, this.text, this.detail, this.value, this.callback, composer, d_2.X(this.changed | 1));
-                return Unit.a;
+                OfferCardUi.showImage(this.context, this.text, this.detail, this.value, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                OfferCardUi.showVideo(this.context, this.text, this.detail, this.value, this.callback, composer2, d_2.X(this.changed | 1));
-                return Unit.a;
+                OfferCardUi.showVideo(this.context, this.text, this.detail, this.value, this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

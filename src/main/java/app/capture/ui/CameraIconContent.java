@@ -1,9 +1,13 @@
 package app.capture.ui;
 
-import d6.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 
 
 import app.util.ButtonComposables;
@@ -13,7 +17,7 @@ import app.util.PainterResources;
  * Draws one of four icon buttons, chosen by variant. 0 is the camera, 1 and 2 are video cam with
  * different images, and any other value is files.
  */
-public final class CameraIconContent extends r6.r_2 implements Function2 {
+public final class CameraIconContent extends Lambda implements Function2 {
 
     /**
      * These shared instances pass arity 2 to match Function2. Callers reuse them rather than
@@ -35,18 +39,18 @@ public final class CameraIconContent extends r6.r_2 implements Function2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
                 // Only the bits under mask 11 of the second argument are tested. The value 2
-                // together with composer.y() takes the first branch and draws no button.
+                // together with composer.getSkipping() takes the first branch and draws no button.
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonComposables.showButton(PainterResources.painterResource(2131165322, composer, 6), "Camera Button", androidx.compose.foundation.layout.c_2.c, null, y0.k_2.d, 0.0f, null, composer, 25016, 104);
+                    ButtonComposables.showButton(PainterResources.painterResource(2131165322, composer, 6), "Camera Button", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ContentScale.Companion.getFit(), 0.0f, null, composer, 25016, 104);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
@@ -54,27 +58,27 @@ public final class CameraIconContent extends r6.r_2 implements Function2 {
                 } else {
                     // Variants 1 and 2 differ only in the painter resource and share the "Video
                     // Cam Button" description.
-                    ButtonComposables.showButton(PainterResources.painterResource(2131165313, composer2, 6), "Video Cam Button", androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.c, 5), null, y0.k_2.d, 0.0f, null, composer2, 25016, 104);
+                    ButtonComposables.showButton(PainterResources.painterResource(2131165313, composer2, 6), "Video Cam Button", androidx.compose.foundation.layout.b_2.d(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 5), null, ContentScale.Companion.getFit(), 0.0f, null, composer2, 25016, 104);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ButtonComposables.showButton(PainterResources.painterResource(2131165312, composer3, 6), "Video Cam Button", androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.c, 5), null, y0.k_2.d, 0.0f, null, composer3, 25016, 104);
+                    ButtonComposables.showButton(PainterResources.painterResource(2131165312, composer3, 6), "Video Cam Button", androidx.compose.foundation.layout.b_2.d(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 5), null, ContentScale.Companion.getFit(), 0.0f, null, composer3, 25016, 104);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    // Unlike the other variants, the files modifier starts from b0.i_2.a with 60
-                    // rather than from c_2.c, and then gets the same step with 5.
-                    ButtonComposables.showButton(PainterResources.painterResource(2131165354, composer4, 6), "Files Button", androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.d(b0.i_2.a, 60), 5), null, y0.k_2.d, 0.0f, null, composer4, 25016, 104);
+                    // Unlike the other variants, the files modifier starts from Modifier.Companion with 60
+                    // rather than from fillMaxSize, and then gets the same step with 5.
+                    ButtonComposables.showButton(PainterResources.painterResource(2131165354, composer4, 6), "Files Button", androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 60), 5), null, ContentScale.Companion.getFit(), 0.0f, null, composer4, 25016, 104);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

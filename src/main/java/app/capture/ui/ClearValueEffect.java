@@ -2,40 +2,45 @@ package app.capture.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import d6.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Effect that resets the given state to null whenever it runs.
  */
-public final class ClearValueEffect extends j6.j implements Function2 {
+public final class ClearValueEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState state;
 
-    public ClearValueEffect(MutableState state, h6.a_2 continuation) {
+    public ClearValueEffect(MutableState state, Continuation continuation) {
         super(2, continuation);
         this.state = state;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        K7.A_2 coroutineScope = (K7.A_2) obj;
-        return ((ClearValueEffect) l((h6.a_2) obj2, coroutineScope)).p(Unit.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((ClearValueEffect) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final h6.a_2 l(h6.a_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearValueEffect(this.state, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
-        i6.a_2 coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
-        d6.s_2.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         MutableState state = this.state;
         float f = OfferCardUi.cardWidth;
         // After this runs, readers of state must handle null.
         state.setValue(null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,42 +4,52 @@ import app.config.WebAppController;
 
 import app.util.MainScreens;
 
-import d6.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Calls authenticateBiometric on every run. Unlike ProgressThresholdEffect, it has no once-only
  * guard.
  */
-public final class DelayedStartEffect extends j6.j implements Function2 {
+public final class DelayedStartEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WebAppController controller;
 
-    public DelayedStartEffect(WebAppController controller, h6.a_2 continuation) {
+    public DelayedStartEffect(WebAppController controller, Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        K7.A_2 coroutineScope = (K7.A_2) obj;
-        return ((DelayedStartEffect) l((h6.a_2) obj2, coroutineScope)).p(Unit.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((DelayedStartEffect) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final h6.a_2 l(h6.a_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DelayedStartEffect(this.controller, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
-        i6.a_2 coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
-        d6.s_2.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         WebAppController webAppController = this.controller;
         int requestCode = webAppController.lastRequestCode;
         // -1 means no request code, and 3 is used instead. Any other code is widened to long, so 7
         // gives 7L.
         MainScreens.authenticateBiometric(requestCode == -1 ? 3L : requestCode, webAppController);
-        return Unit.a;
+        return Unit.INSTANCE;
+    }
+
+    /** Runs the body as invokeSuspend does, for the callers outside this package that still call p. */
+    public final Object p(Object obj) {
+        return invokeSuspend(obj);
     }
 }

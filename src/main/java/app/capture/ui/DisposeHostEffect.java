@@ -4,13 +4,18 @@ import app.config.WebAppController;
 
 import androidx.compose.runtime.MutableState;
 
-import d6.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The effect carries a controller and two states into every new instance.
  */
-public final class DisposeHostEffect extends j6.j implements Function2 {
+public final class DisposeHostEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WebAppController controller;
 
@@ -18,7 +23,7 @@ public final class DisposeHostEffect extends j6.j implements Function2 {
 
     public final MutableState secondaryState;
 
-    public DisposeHostEffect(WebAppController controller, MutableState primaryState, MutableState secondaryState, h6.a_2 continuation) {
+    public DisposeHostEffect(WebAppController controller, MutableState primaryState, MutableState secondaryState, Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
         this.primaryState = primaryState;
@@ -26,25 +31,30 @@ public final class DisposeHostEffect extends j6.j implements Function2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        K7.A_2 coroutineScope = (K7.A_2) obj;
-        return ((DisposeHostEffect) l((h6.a_2) obj2, coroutineScope)).p(Unit.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((DisposeHostEffect) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final h6.a_2 l(h6.a_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DisposeHostEffect(this.controller, this.primaryState, this.secondaryState, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
-        i6.a_2 coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
-        d6.s_2.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Calling getClass() on a null controller throws NullPointerException, so this fails at
         // once without one.
         this.controller.getClass();
         // The WebView is ready: showWebView may draw it now.
         this.secondaryState.setValue(Boolean.TRUE);
-        return Unit.a;
+        return Unit.INSTANCE;
+    }
+
+    /** Runs the body as invokeSuspend does, for the callers outside this package that still call p. */
+    public final Object p(Object obj) {
+        return invokeSuspend(obj);
     }
 }

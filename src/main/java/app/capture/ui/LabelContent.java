@@ -5,17 +5,18 @@ import app.config.WebAppController;
 import app.util.DownloadsScreenKt;
 import app.util.ItemActions;
 
-import O.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import d6.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 draws DownloadTitleBar and any other value draws ItemActions.showActionsWithDetails.
  * Both take title, subtitle and detail in that order.
  */
-public final class LabelContent extends r6.r_2 implements Function2 {
+public final class LabelContent extends Lambda implements Function2 {
 
     public final int variant;
 
@@ -40,20 +41,20 @@ public final class LabelContent extends r6.r_2 implements Function2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The caller's int is read and dropped. changed gets bit 0 set before it is passed
                 // on, so 4 becomes 5.
-                DownloadsScreenKt.DownloadTitleBar(this.controller, this.title, this.subtitle, this.detail, composer, d_2.X(this.changed | 1));
-                return Unit.a;
+                DownloadsScreenKt.DownloadTitleBar(this.controller, this.title, this.subtitle, this.detail, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ItemActions.showActionsWithDetails(this.controller, this.title, this.subtitle, this.detail, composer2, d_2.X(this.changed | 1));
-                return Unit.a;
+                ItemActions.showActionsWithDetails(this.controller, this.title, this.subtitle, this.detail, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

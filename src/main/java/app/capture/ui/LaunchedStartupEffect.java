@@ -2,44 +2,52 @@ package app.capture.ui;
 
 import androidx.compose.material3.SheetState;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import d6.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Effect body that does no work itself: it hands a new StartupCoroutine to K7.C_2.r on the stored
+ * Effect body that does no work itself: it hands a new StartupCoroutine to BuildersKt.launch on the stored
  * scope, then returns Unit.
  */
-public final class LaunchedStartupEffect extends j6.j implements Function2 {
+public final class LaunchedStartupEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CoroutineScope scope;
 
     public final SheetState hostState;
 
-    public LaunchedStartupEffect(CoroutineScope scope, SheetState hostState, h6.a_2 continuation) {
+    public LaunchedStartupEffect(CoroutineScope scope, SheetState hostState, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.hostState = hostState;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        K7.A_2 coroutineScope = (K7.A_2) obj;
-        return ((LaunchedStartupEffect) l((h6.a_2) obj2, coroutineScope)).p(Unit.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((LaunchedStartupEffect) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final h6.a_2 l(h6.a_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance that carries the same scope and host state.
         return new LaunchedStartupEffect(this.scope, this.hostState, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
-        i6.a_2 coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
-        d6.s_2.b(obj);
-        K7.C_2.r(this.scope, null, null, new StartupCoroutine(this.hostState, null), 3);
-        return Unit.a;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this.hostState, null));
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,18 @@ import app.config.WebAppController;
 
 import app.util.MediaCardComposables;
 
-import O.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import d6.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Routes to one of the three page loaders of MediaCardComposables by variant: 0 the animation,
  * 1 the spinner and any other value the bar (nothing in the code tells which of the two is 1).
  */
-public final class OverlayContent extends r6.r_2 implements Function2 {
+public final class OverlayContent extends Lambda implements Function2 {
 
     public final int variant;
 
@@ -33,7 +34,7 @@ public final class OverlayContent extends r6.r_2 implements Function2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
@@ -41,14 +42,14 @@ public final class OverlayContent extends r6.r_2 implements Function2 {
             case 0:
                 // All three branches set bit 0 of changed before passing it, so 6 becomes 7. The
                 // caller's int is ignored.
-                MediaCardComposables.showMediaImage(this.index, this.controller, composer, d_2.X(this.changed | 1));
-                return Unit.a;
+                MediaCardComposables.showMediaImage(this.index, this.controller, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 1:
-                MediaCardComposables.showLoadingAnimation(this.index, this.controller, composer, d_2.X(this.changed | 1));
-                return Unit.a;
+                MediaCardComposables.showLoadingAnimation(this.index, this.controller, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
-                MediaCardComposables.showProgressBar(this.index, this.controller, composer, d_2.X(this.changed | 1));
-                return Unit.a;
+                MediaCardComposables.showProgressBar(this.index, this.controller, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

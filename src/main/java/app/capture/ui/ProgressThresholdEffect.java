@@ -7,13 +7,18 @@ import app.util.MainScreens;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import d6.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Calls authenticateBiometric at most once per startedState, and only after a webView exists.
  */
-public final class ProgressThresholdEffect extends j6.j implements Function2 {
+public final class ProgressThresholdEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WebAppController controller;
 
@@ -21,7 +26,7 @@ public final class ProgressThresholdEffect extends j6.j implements Function2 {
 
     public final MutableState startedState;
 
-    public ProgressThresholdEffect(WebAppController controller, State progress, MutableState startedState, h6.a_2 continuation) {
+    public ProgressThresholdEffect(WebAppController controller, State progress, MutableState startedState, Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
         this.progress = progress;
@@ -29,21 +34,21 @@ public final class ProgressThresholdEffect extends j6.j implements Function2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        K7.A_2 coroutineScope = (K7.A_2) obj;
-        return ((ProgressThresholdEffect) l((h6.a_2) obj2, coroutineScope)).p(Unit.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((ProgressThresholdEffect) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final h6.a_2 l(h6.a_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProgressThresholdEffect(this.controller, this.progress, this.startedState, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         long delay;
-        i6.a_2 coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
-        d6.s_2.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         WebAppController webAppController = this.controller;
         int requestCode = webAppController.lastRequestCode;
         MutableState startedState = this.startedState;
@@ -55,7 +60,7 @@ public final class ProgressThresholdEffect extends j6.j implements Function2 {
             startedState.setValue(Boolean.TRUE);
             delay = 0;
             MainScreens.authenticateBiometric(delay, webAppController);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // With a request code, progress is not checked and the code itself becomes the delay, so 5
         // gives 5L.
@@ -64,6 +69,11 @@ public final class ProgressThresholdEffect extends j6.j implements Function2 {
             delay = webAppController.lastRequestCode;
             MainScreens.authenticateBiometric(delay, webAppController);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
+    }
+
+    /** Runs the body as invokeSuspend does, for the callers outside this package that still call p. */
+    public final Object p(Object obj) {
+        return invokeSuspend(obj);
     }
 }

@@ -1,8 +1,9 @@
 package app.capture.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScaleFractionProvider extends r6.r_2 implements Function0 {
+public final class ScaleFractionProvider extends Lambda implements Function0 {
 
     public final int percent;
 

@@ -8,14 +8,19 @@ import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
 
-import d6.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Does nothing unless unsupported is true. In that case it flags shownState, shows a message and
  * calls authenticateBiometric.
  */
-public final class SplashUnsupportedToast extends j6.j implements Function2 {
+public final class SplashUnsupportedToast extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean unsupported;
 
@@ -23,7 +28,7 @@ public final class SplashUnsupportedToast extends j6.j implements Function2 {
 
     public final MutableState shownState;
 
-    public SplashUnsupportedToast(boolean unsupported, WebAppController controller, MutableState shownState, h6.a_2 continuation) {
+    public SplashUnsupportedToast(boolean unsupported, WebAppController controller, MutableState shownState, Continuation continuation) {
         super(2, continuation);
         this.unsupported = unsupported;
         this.controller = controller;
@@ -31,20 +36,20 @@ public final class SplashUnsupportedToast extends j6.j implements Function2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        K7.A_2 coroutineScope = (K7.A_2) obj;
-        return ((SplashUnsupportedToast) l((h6.a_2) obj2, coroutineScope)).p(Unit.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((SplashUnsupportedToast) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final h6.a_2 l(h6.a_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SplashUnsupportedToast(this.unsupported, this.controller, this.shownState, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
-        i6.a_2 coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
-        d6.s_2.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         if (this.unsupported) {
             // shownState is set before the toast and the biometric call.
             this.shownState.setValue(Boolean.TRUE);
@@ -54,6 +59,11 @@ public final class SplashUnsupportedToast extends j6.j implements Function2 {
             // The delay here is always 0, unlike DelayedStartEffect, which falls back to 3.
             MainScreens.authenticateBiometric(0L, webAppController);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
+    }
+
+    /** Runs the body as invokeSuspend does, for the callers outside this package that still call p. */
+    public final Object p(Object obj) {
+        return invokeSuspend(obj);
     }
 }

@@ -5,45 +5,55 @@ import app.config.WebAppController;
 import androidx.compose.runtime.State;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import d6.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Copies enabledState onto the root refresh layout's enabled flag each time the effect runs.
  */
-public final class SwipeRefreshEnabler extends j6.j implements Function2 {
+public final class SwipeRefreshEnabler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WebAppController controller;
 
     public final State enabledState;
 
-    public SwipeRefreshEnabler(WebAppController controller, State enabledState, h6.a_2 continuation) {
+    public SwipeRefreshEnabler(WebAppController controller, State enabledState, Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
         this.enabledState = enabledState;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        K7.A_2 coroutineScope = (K7.A_2) obj;
-        return ((SwipeRefreshEnabler) l((h6.a_2) obj2, coroutineScope)).p(Unit.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((SwipeRefreshEnabler) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final h6.a_2 l(h6.a_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SwipeRefreshEnabler(this.controller, this.enabledState, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
-        i6.a_2 coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
-        d6.s_2.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         SwipeRefreshLayout refreshLayout = this.controller.rootLayout;
         // rootLayout can be null. In that case nothing changes, and the state is applied only on a
         // later run that finds the layout.
         if (refreshLayout != null) {
             refreshLayout.setEnabled(((Boolean) this.enabledState.getValue()).booleanValue());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
+    }
+
+    /** Runs the body as invokeSuspend does, for the callers outside this package that still call p. */
+    public final Object p(Object obj) {
+        return invokeSuspend(obj);
     }
 }

@@ -5,17 +5,18 @@ import app.config.WebAppController;
 import app.util.DownloadsScreenKt;
 import app.util.ItemActions;
 
-import O.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import d6.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 draws DownloadScreen and any other value draws ItemActions.showActions, both from the
  * same controller and text.
  */
-public final class TextContent extends r6.r_2 implements Function2 {
+public final class TextContent extends Lambda implements Function2 {
 
     public final int variant;
 
@@ -34,7 +35,7 @@ public final class TextContent extends r6.r_2 implements Function2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
@@ -42,11 +43,11 @@ public final class TextContent extends r6.r_2 implements Function2 {
             case 0:
                 // The caller's int is ignored. changed gets bit 0 set before it is passed on, so 2
                 // becomes 3.
-                DownloadsScreenKt.DownloadScreen(this.controller, this.text, composer, d_2.X(this.changed | 1));
-                return Unit.a;
+                DownloadsScreenKt.DownloadScreen(this.controller, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
-                ItemActions.showActions(this.controller, this.text, composer, d_2.X(this.changed | 1));
-                return Unit.a;
+                ItemActions.showActions(this.controller, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

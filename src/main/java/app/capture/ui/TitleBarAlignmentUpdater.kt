@@ -1,33 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.capture.ui
 
 import app.config.LiveDataObserver
 import app.config.WebAppController
 import app.config.config
-import app.ui.sheet.d
-import b0.F
-import b0.e
-import b0.d
-import b0.v
-import b0.w
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 @Suppress("UNCHECKED_CAST", "ktlint", "TopLevelFunctionName")
 class TitleBarAlignmentUpdater(
     @JvmField val controller: WebAppController,
-    @JvmField val visibilityState: O.Y_2<Boolean>,
-    @JvmField val alignmentState: O.Y_2<b0.d_2>,
-    completion: h6.a_2?,
-) : j6.j(2, completion), Function2<Any?, Any?, Any?> {
+    @JvmField val visibilityState: MutableState<Boolean>,
+    @JvmField val alignmentState: MutableState<Alignment>,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Each call builds a fresh copy bound to the given continuation and runs its body at once.
      */
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (l(o1 as h6.a_2, o) as TitleBarAlignmentUpdater).p(Unit)
+        (create(o, o1 as Continuation<*>) as TitleBarAlignmentUpdater).invokeSuspend(Result.success(Unit))
 
-    override fun l(a_: h6.a_2, o: Any?): h6.a_2 =
-        TitleBarAlignmentUpdater(controller, visibilityState, alignmentState, a_)
+    override fun create(o: Any?, a_: Continuation<*>): Continuation<Unit> =
+        TitleBarAlignmentUpdater(controller, visibilityState, alignmentState, a_ as Continuation<Any?>)
 
-    override fun p(o: Any?): Any? {
+    public override fun invokeSuspend(o: Result<Any?>): Any? {
         val controller = controller
         val config = controller.config
         // Does nothing unless layout and floatingItem exist, position is not "None" and content is
@@ -40,7 +40,7 @@ class TitleBarAlignmentUpdater(
                         if (currentConfig?.floatingActionButtonData?.firstOrNull()?.content != "") {
                             val visibility = visibilityState
                             // A new observer is registered on every run that gets this far.
-                            controller.positionModel?.liveData?.d(
+                            controller.positionModel?.liveData?.observe(
                                 controller.lifecycleOwner,
                                 LiveDataObserver(
                                     LiveDataValueHandler(
@@ -51,18 +51,18 @@ class TitleBarAlignmentUpdater(
                                 ),
                             )
                             val position = controller.appData?.floatingActionButtonData?.firstOrNull()?.position
-                            // b0.a_2.F is the default, and "Bottom Right" keeps it.
-                            var alignment: b0.d_2 = b0.a_2.F
+                            // Alignment.BottomEnd is the default, and "Bottom Right" keeps it.
+                            var alignment: Alignment = Alignment.BottomEnd
                             // A null or unrecognised position hides the item, but alignmentState
                             // is still set to the default below.
                             if (position != null) {
                                 when (position) {
-                                    "Top Left" -> alignment = b0.a_2.a
-                                    "Left Center" -> alignment = b0.a_2.e
-                                    "Top Right" -> alignment = b0.a_2.d
-                                    "Right Center" -> alignment = b0.a_2.v
+                                    "Top Left" -> alignment = Alignment.TopStart
+                                    "Left Center" -> alignment = Alignment.CenterStart
+                                    "Top Right" -> alignment = Alignment.TopEnd
+                                    "Right Center" -> alignment = Alignment.CenterEnd
                                     "Bottom Right" -> {}
-                                    "Bottom Left" -> alignment = b0.a_2.w
+                                    "Bottom Left" -> alignment = Alignment.BottomStart
                                     else -> visibility.value = false
                                 }
                             } else {
@@ -77,4 +77,7 @@ class TitleBarAlignmentUpdater(
         }
         return Unit
     }
+
+    /** Runs the body as invokeSuspend does, for the callers outside this package that still call p. */
+    fun p(o: Any?): Any? = invokeSuspend(Result.success(o))
 }

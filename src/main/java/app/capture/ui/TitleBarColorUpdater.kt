@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.capture.ui
 
 import app.config.LiveDataObserver
@@ -5,26 +7,28 @@ import app.config.WebAppController
 import app.util.SystemBarUtils
 import app.util.applyNavigationBarColor
 import app.util.applyStatusBarColor
-import app.ui.sheet.d
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 @Suppress("UNCHECKED_CAST", "ktlint", "TopLevelFunctionName")
 class TitleBarColorUpdater(
     @JvmField val controller: WebAppController,
-    @JvmField val settingsState: O.Y_2<Map<String, Any?>>,
-    @JvmField val observedValueState: O.Y_2<String?>,
-    completion: h6.a_2?,
-) : j6.j(2, completion), Function2<Any?, Any?, Any?> {
+    @JvmField val settingsState: MutableState<Map<String, Any?>>,
+    @JvmField val observedValueState: MutableState<String?>,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Each call builds a fresh copy bound to the given continuation and runs its body at once.
      */
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (l(o1 as h6.a_2, o) as TitleBarColorUpdater).p(Unit)
+        (create(o, o1 as Continuation<*>) as TitleBarColorUpdater).invokeSuspend(Result.success(Unit))
 
-    override fun l(a_: h6.a_2, o: Any?): h6.a_2 =
-        TitleBarColorUpdater(controller, settingsState, observedValueState, a_)
+    override fun create(o: Any?, a_: Continuation<*>): Continuation<Unit> =
+        TitleBarColorUpdater(controller, settingsState, observedValueState, a_ as Continuation<Any?>)
 
-    override fun p(o: Any?): Any? {
+    public override fun invokeSuspend(o: Result<Any?>): Any? {
         val controller = controller
         val settings = settingsState
         try {
@@ -51,7 +55,7 @@ class TitleBarColorUpdater(
         // Registers the observer only for a non-empty value; each run that gets here adds another
         // one.
         if (value != null && value.isNotEmpty()) {
-            controller.colorModel?.liveData?.d(
+            controller.colorModel?.liveData?.observe(
                 controller.lifecycleOwner,
                 LiveDataObserver(
                     LiveDataValueHandler(
@@ -65,4 +69,7 @@ class TitleBarColorUpdater(
         }
         return Unit
     }
+
+    /** Runs the body as invokeSuspend does, for the callers outside this package that still call p. */
+    fun p(o: Any?): Any? = invokeSuspend(Result.success(o))
 }

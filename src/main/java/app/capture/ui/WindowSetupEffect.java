@@ -11,37 +11,42 @@ import app.support.FileChooserHelper;
 
 import androidx.lifecycle.LiveData;
 
-import d6.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Loads the base URL when the JS bridge is available, paints the status and navigation bars the
  * same colour, and hooks up file chooser results.
  */
-public final class WindowSetupEffect extends j6.j implements Function2 {
+public final class WindowSetupEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WebAppController controller;
 
-    public WindowSetupEffect(WebAppController controller, h6.a_2 continuation) {
+    public WindowSetupEffect(WebAppController controller, Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        K7.A_2 coroutineScope = (K7.A_2) obj;
-        return ((WindowSetupEffect) l((h6.a_2) obj2, coroutineScope)).p(Unit.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((WindowSetupEffect) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final h6.a_2 l(h6.a_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WindowSetupEffect(this.controller, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
-        i6.a_2 coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
-        d6.s_2.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         WebAppController webAppController = this.controller;
         // When the bridge is unavailable or webView is null, no URL is loaded in this run.
         if (webAppController.jsBridge.isReady()) {
@@ -62,6 +67,6 @@ public final class WindowSetupEffect extends j6.j implements Function2 {
                 liveData.observe(webAppController.appCompatActivity, new ObserverWrapper(new ActionLambda(webAppController, 6), (byte) 0));
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
