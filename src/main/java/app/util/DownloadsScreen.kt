@@ -97,7 +97,7 @@ fun DownloadScreen(
                 dataObject,
                 params,
                 titleBarBg as MutableState<String?>, null
-            ).p(Unit)
+            ).invokeSuspend(Result.success(Unit))
         }
         //Title And Actions
         Box(modifier = Modifier.fillMaxSize().background(ComposeColor.White)) {

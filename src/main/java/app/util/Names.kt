@@ -73,11 +73,11 @@ fun PainterImage(painter: Painter, contentDescription: String?, modifier: Modifi
 fun ConfigReader.load(context: Context): String? = readConfig(context)
 
 fun SplashUnsupportedToast(unsupported: Boolean, controller: WebAppController, shownState: MutableState<Boolean>) {
-    app.capture.ui.SplashUnsupportedToast(unsupported, controller, shownState, null).p(Unit)
+    app.capture.ui.SplashUnsupportedToast(unsupported, controller, shownState, null).invokeSuspend(Unit)
 }
 
 fun ProgressThresholdEffect(controller: WebAppController, progress: State<Float>, startedState: MutableState<Boolean>) {
-    app.capture.ui.ProgressThresholdEffect(controller, progress, startedState, null).p(Unit)
+    app.capture.ui.ProgressThresholdEffect(controller, progress, startedState, null).invokeSuspend(Unit)
 }
 
 fun RecordingStateCheck(controller: WebAppController) {
@@ -85,16 +85,16 @@ fun RecordingStateCheck(controller: WebAppController) {
 }
 
 fun DelayedStartEffect(controller: WebAppController) {
-    app.capture.ui.DelayedStartEffect(controller, null).p(Unit)
+    app.capture.ui.DelayedStartEffect(controller, null).invokeSuspend(Unit)
 }
 
 fun TitleBarAlignmentUpdater(controller: WebAppController, visibilityState: MutableState<Boolean>, alignmentState: MutableState<Alignment?>) {
     @Suppress("UNCHECKED_CAST")
-    app.capture.ui.TitleBarAlignmentUpdater(controller, visibilityState, alignmentState as MutableState<Alignment>, null).p(Unit)
+    app.capture.ui.TitleBarAlignmentUpdater(controller, visibilityState, alignmentState as MutableState<Alignment>, null).invokeSuspend(Result.success(Unit))
 }
 
 fun ToggleStateEffect(source: State<*>, target: MutableState<Boolean>) {
-    app.capture.ui.ToggleStateEffect(source, target, null).p(Unit)
+    app.capture.ui.ToggleStateEffect(source, target, null).invokeSuspend(Unit)
 }
 
 fun ScreenNavigationAction(controller: WebAppController) {
@@ -108,7 +108,7 @@ fun BackgroundImageContent(pathState: MutableState<String?>, controller: WebAppC
 }
 
 fun DisposeHostEffect(dataObject: WebAppController, webView: MutableState<WebView>, isLoaded: MutableState<Boolean>) {
-    app.capture.ui.DisposeHostEffect(dataObject, webView, isLoaded, null).p(Unit)
+    app.capture.ui.DisposeHostEffect(dataObject, webView, isLoaded, null).invokeSuspend(Unit)
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -100,7 +100,7 @@ fun PageContent(dataObject: WebAppController) {
 
     // This runs again each time the refresh flag changes, passing its new value.
     LaunchedEffect(key1 = showLoadingAnimation) {
-        SwipeRefreshEnabler(dataObject, mutableStateOf(showLoadingAnimation), null).p(Unit)
+        SwipeRefreshEnabler(dataObject, mutableStateOf(showLoadingAnimation), null).invokeSuspend(Unit)
     }
 
     // This runs again on every URL change.

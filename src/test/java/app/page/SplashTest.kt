@@ -74,7 +74,7 @@ class SplashTest {
     @Test
     fun anUnsupportedSplashAnimationIsToldAndTheAppGoesOn() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        SplashUnsupportedToast(true, activity.get().controller, mutableStateOf(false), null).p(Unit)
+        SplashUnsupportedToast(true, activity.get().controller, mutableStateOf(false), null).invokeSuspend(Unit)
         assertEquals("Splash Animation File not Supported", ShadowToast.getTextOfLatestToast())
         assertEquals("mainScreen", activity.runUntil("mainScreen"))
     }

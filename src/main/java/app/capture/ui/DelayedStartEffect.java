@@ -47,9 +47,4 @@ public final class DelayedStartEffect extends SuspendLambda implements Function2
         MainScreens.authenticateBiometric(requestCode == -1 ? 3L : requestCode, webAppController);
         return Unit.INSTANCE;
     }
-
-    /** Runs the body as invokeSuspend does, for the callers outside this package that still call p. */
-    public final Object p(Object obj) {
-        return invokeSuspend(obj);
-    }
 }

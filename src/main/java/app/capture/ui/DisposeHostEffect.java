@@ -52,9 +52,4 @@ public final class DisposeHostEffect extends SuspendLambda implements Function2<
         this.secondaryState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
-
-    /** Runs the body as invokeSuspend does, for the callers outside this package that still call p. */
-    public final Object p(Object obj) {
-        return invokeSuspend(obj);
-    }
 }

@@ -71,9 +71,4 @@ public final class ProgressThresholdEffect extends SuspendLambda implements Func
         }
         return Unit.INSTANCE;
     }
-
-    /** Runs the body as invokeSuspend does, for the callers outside this package that still call p. */
-    public final Object p(Object obj) {
-        return invokeSuspend(obj);
-    }
 }

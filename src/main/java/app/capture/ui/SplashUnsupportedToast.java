@@ -61,9 +61,4 @@ public final class SplashUnsupportedToast extends SuspendLambda implements Funct
         }
         return Unit.INSTANCE;
     }
-
-    /** Runs the body as invokeSuspend does, for the callers outside this package that still call p. */
-    public final Object p(Object obj) {
-        return invokeSuspend(obj);
-    }
 }

@@ -51,9 +51,4 @@ public final class SwipeRefreshEnabler extends SuspendLambda implements Function
         }
         return Unit.INSTANCE;
     }
-
-    /** Runs the body as invokeSuspend does, for the callers outside this package that still call p. */
-    public final Object p(Object obj) {
-        return invokeSuspend(obj);
-    }
 }

@@ -77,7 +77,4 @@ class TitleBarAlignmentUpdater(
         }
         return Unit
     }
-
-    /** Runs the body as invokeSuspend does, for the callers outside this package that still call p. */
-    fun p(o: Any?): Any? = invokeSuspend(Result.success(o))
 }

@@ -69,7 +69,4 @@ class TitleBarColorUpdater(
         }
         return Unit
     }
-
-    /** Runs the body as invokeSuspend does, for the callers outside this package that still call p. */
-    fun p(o: Any?): Any? = invokeSuspend(Result.success(o))
 }

@@ -46,9 +46,4 @@ public final class ToggleStateEffect extends SuspendLambda implements Function2<
         this.target.setValue(Boolean.valueOf(!((Boolean) this.source.getValue()).booleanValue()));
         return Unit.INSTANCE;
     }
-
-    /** Runs the body as invokeSuspend does, for the callers outside this package that still call p. */
-    public final Object p(Object obj) {
-        return invokeSuspend(obj);
-    }
 }
