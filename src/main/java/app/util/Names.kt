@@ -81,7 +81,7 @@ fun ProgressThresholdEffect(controller: WebAppController, progress: State<Float>
 }
 
 fun RecordingStateCheck(controller: WebAppController) {
-    app.capture.ui.RecordingStateCheck(controller, null).p(Unit)
+    app.capture.ui.RecordingStateCheck(controller, null).invokeSuspend(Unit)
 }
 
 fun DelayedStartEffect(controller: WebAppController) {

@@ -7,37 +7,42 @@ import app.config.RewardedAdHelper;
 
 import app.support.BillingController;
 
-import d6.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 /**
  * When the config has ads enabled, creates the rewarded ad helper once and attaches the billing
  * client to the controller.
  */
-public final class RecordingStateCheck extends j6.j implements Function2 {
+public final class RecordingStateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WebAppController controller;
 
-    public RecordingStateCheck(WebAppController controller, h6.a_2 continuation) {
+    public RecordingStateCheck(WebAppController controller, Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        K7.A_2 coroutineScope = (K7.A_2) obj;
-        return ((RecordingStateCheck) l((h6.a_2) obj2, coroutineScope)).p(Unit.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((RecordingStateCheck) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final h6.a_2 l(h6.a_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RecordingStateCheck(this.controller, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
-        i6.a_2 coroutineSingletons = i6.a_2.COROUTINE_SUSPENDED;
-        d6.s_2.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         WebAppController webAppController = this.controller;
         ConfigData appData = webAppController.getAppData();
         // A missing appData or adsSettings, or ads turned off, leaves the controller untouched.
@@ -62,6 +67,6 @@ public final class RecordingStateCheck extends j6.j implements Function2 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
