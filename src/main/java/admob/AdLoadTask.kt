@@ -1,12 +1,13 @@
 package admob
 
-import A3.a
 import admanager.AdManager
 import android.app.Activity
 import android.content.Context
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.rewarded.RewardedAd
-import com.google.android.gms.internal.ads.qc
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -29,8 +30,8 @@ class AdLoadTask(val manager: AdManager, val json: JSONObject, val mode: Int) : 
                 // for this request.
                 if (adId.equals("", ignoreCase = true)) return
 
-                val adRequestBuilder = com.google.android.gms.common.h_2(1)
-                val adRequest = A3.d_2(adRequestBuilder)
+                val adRequestBuilder = AdRequest.Builder()
+                val adRequest = adRequestBuilder.build()
                 val callback = InterstitialLoadCallback(manager)
                 InterstitialAd.load(manager.activity as Activity, adId, adRequest, callback)
             }
@@ -41,17 +42,17 @@ class AdLoadTask(val manager: AdManager, val json: JSONObject, val mode: Int) : 
                 if (adId.equals("", ignoreCase = true)) return
 
                 // Each banner load puts a new instance in manager.bannerAd before configuring it.
-                manager.bannerAd = A3.f_2(manager.context as Context)
-                val size = A3.e_2(-1, -2)
-                (manager.bannerAd as A3.f_2).setAdSize(size)
-                (manager.bannerAd as A3.f_2).setAdUnitId(adId)
+                manager.bannerAd = AdView(manager.context as Context)
+                val size = AdSize(-1, -2)
+                (manager.bannerAd as AdView).setAdSize(size)
+                (manager.bannerAd as AdView).setAdUnitId(adId)
 
-                val adRequestBuilder = com.google.android.gms.common.h_2(1)
-                val adRequest = A3.d_2(adRequestBuilder)
+                val adRequestBuilder = AdRequest.Builder()
+                val adRequest = adRequestBuilder.build()
 
-                (manager.bannerAd as A3.f_2).a(adRequest)
-                (manager.bannerAd as A3.f_2).setAdListener(BannerAdListener(manager))
-                (manager.onAdReady as Function1<A3.f_2, Unit>).invoke((manager.bannerAd as A3.f_2))
+                (manager.bannerAd as AdView).loadAd(adRequest)
+                (manager.bannerAd as AdView).setAdListener(BannerAdListener(manager))
+                (manager.onAdReady as Function1<AdView, Unit>).invoke((manager.bannerAd as AdView))
             }
             else -> {
                 val adId = try { json.getString("adId").let { if (!it.equals("", ignoreCase = true)) it else "" } }
@@ -59,8 +60,8 @@ class AdLoadTask(val manager: AdManager, val json: JSONObject, val mode: Int) : 
 
                 if (adId.equals("", ignoreCase = true)) return
 
-                val adRequestBuilder = com.google.android.gms.common.h_2(1)
-                val adRequest = A3.d_2(adRequestBuilder)
+                val adRequestBuilder = AdRequest.Builder()
+                val adRequest = adRequestBuilder.build()
                 // RewardedLoadCallback stores the loaded ad and posts its display.
                 RewardedAd.load(manager.context as Context, adId, adRequest, RewardedLoadCallback(manager))
             }

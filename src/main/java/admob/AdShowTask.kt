@@ -1,11 +1,10 @@
 package admob
 
-import L3.b
 import admanager.AdManager
 import android.app.Activity
 import android.util.Log
-import com.google.android.gms.internal.ads.b
-import com.google.android.gms.internal.ads.qc
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.rewarded.RewardedAd
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -29,10 +28,10 @@ class AdShowTask(val manager: AdManager, val mode: Int) : Runnable {
             }
             1 -> {
                 val json = JSONObject()
-                val rewardedAd = manager.rewardedAd as qc?
+                val rewardedAd = manager.rewardedAd as RewardedAd?
                 if (rewardedAd != null) {
                     val callback = RewardCallback(json, manager)
-                    rewardedAd.b(manager.activity as Activity, callback)
+                    rewardedAd.show(manager.activity as Activity, callback)
                 } else {
                     // Without a loaded ad the caller still gets a result, with status
                     // "adLoadFailure".
@@ -46,8 +45,8 @@ class AdShowTask(val manager: AdManager, val mode: Int) : Runnable {
             else -> {
                 // Throws if no interstitial is stored; InterstitialLoadCallback posts this only
                 // after storing one.
-                val interstitialAd = (manager.interstitialAd as L3.a_2?)!!
-                interstitialAd.b(manager.activity as Activity)
+                val interstitialAd = (manager.interstitialAd as InterstitialAd?)!!
+                interstitialAd.show(manager.activity as Activity)
             }
         }
     }

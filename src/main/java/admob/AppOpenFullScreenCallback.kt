@@ -2,24 +2,24 @@ package admob
 
 import android.app.Activity
 import android.util.Log
-import com.google.android.gms.internal.ads.Bb
-import com.google.android.gms.internal.ads.c
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 import listeners.ShowAdCompleteListener
 
-class AppOpenFullScreenCallback(val manager: AppOpenAdManager, val showCallback: ShowAdCompleteListener, val activity: Activity) : s5.a_2() {
+class AppOpenFullScreenCallback(val manager: AppOpenAdManager, val showCallback: ShowAdCompleteListener, val activity: Activity) : FullScreenContentCallback() {
     /**
      * Dismissal and failure both clear the ad, reset isShowingAd and start the next load, ready
      * for a later ON_START.
      */
-    override fun e() {
+    override fun onAdDismissedFullScreenContent() {
         Log.d("MyApplication", "Ad dismissed fullscreen content.")
         manager.appOpenAd = null
         manager.isShowingAd = false
         manager.loadAd(activity)
     }
 
-    override fun f(adError: Bb) {
-        Log.d("MyApplication", adError.c as String)
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        Log.d("MyApplication", adError.message as String)
         manager.appOpenAd = null
         manager.isShowingAd = false
         manager.loadAd(activity)
@@ -28,5 +28,5 @@ class AppOpenFullScreenCallback(val manager: AppOpenAdManager, val showCallback:
     /**
      * isShowingAd was already set before showing, so nothing is needed here.
      */
-    override fun g() { }
+    override fun onAdShowedFullScreenContent() { }
 }

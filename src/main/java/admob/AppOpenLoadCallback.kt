@@ -1,20 +1,21 @@
 package admob
 
 import android.util.Log
-import com.google.android.gms.internal.ads.L5_2
-import com.google.android.gms.internal.ads.c
+import com.google.android.gms.ads.AdLoadCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.web2native.feature_admob.OpenAppAds
 import java.util.Date
 
-class AppOpenLoadCallback(val manager: AppOpenAdManager, val ads: OpenAppAds) : C3.a_2() {
-    override fun f(loadAdError: A3.i_2) {
-        Log.d("MyApplication", loadAdError.c as String)
+class AppOpenLoadCallback(val manager: AppOpenAdManager, val ads: OpenAppAds) : AdLoadCallback<Any>() {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+        Log.d("MyApplication", loadAdError.message as String)
         // isLoading is reset on failure as well as on success.
         manager.isLoading = false
     }
 
-    override fun g(ad: Any) {
-        val appOpenAd = ad as L5_2
+    override fun onAdLoaded(ad: Any) {
+        val appOpenAd = ad as AppOpenAd
         Log.d("MyApplication", "Ad was loaded. $appOpenAd.")
         manager.appOpenAd = appOpenAd
         manager.isLoading = false

@@ -1,28 +1,30 @@
 package admob
 
 import admanager.AdManager
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 
 /**
  * Forwards each banner event to manager by name; load failures go through handleLoadError.
  */
-class BannerAdListener(val manager: AdManager) : A3.a_2() {
-    override fun A() {
+class BannerAdListener(val manager: AdManager) : AdListener() {
+    override fun onAdClicked() {
         AdManager.sendEvent(manager, "onAdClicked")
     }
 
-    override fun a() {
+    override fun onAdClosed() {
         AdManager.sendEvent(manager, "onAdClosed")
     }
 
-    override fun b(adError: A3.i_2) {
+    override fun onAdFailedToLoad(adError: LoadAdError) {
         AdManager.handleLoadError(manager, adError)
     }
 
-    override fun h() {
+    override fun onAdLoaded() {
         AdManager.sendEvent(manager, "success")
     }
 
-    override fun i() {
+    override fun onAdOpened() {
         AdManager.sendEvent(manager, "onAdOpened")
     }
 }

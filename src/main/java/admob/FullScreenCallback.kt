@@ -2,7 +2,8 @@ package admob
 
 import admanager.AdManager
 import android.util.Log
-import com.google.android.gms.internal.ads.Bb
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -10,18 +11,18 @@ import org.json.JSONObject
  * mode 0 serves the rewarded ad with its own JSONObject. mode 1 serves the interstitial and
  * reports through the load callback's json.
  */
-class FullScreenCallback private constructor(val mode: Int, val manager: AdManager, val state: Any) : s5.a_2() {
+class FullScreenCallback private constructor(val mode: Int, val manager: AdManager, val state: Any) : FullScreenContentCallback() {
     constructor(manager: AdManager) : this(0, manager, JSONObject()) {
     }
 
     constructor(manager: AdManager, c: InterstitialLoadCallback) : this(1, manager, c)
 
-    override fun e() {
+    override fun onAdDismissedFullScreenContent() {
         when (mode) {
             0 -> {
                 val json = state as JSONObject
                 Log.d("AdMob Manager", "Ad was dismissed.")
-                // This is the object g() already sent, so its status is overwritten and it is sent
+                // This is the object onAdShowedFullScreenContent() already sent, so its status is overwritten and it is sent
                 // again.
                 try { json.put("status", "adDismissed") }
                 catch (e1: JSONException) { e1.printStackTrace() }
@@ -39,7 +40,7 @@ class FullScreenCallback private constructor(val mode: Int, val manager: AdManag
         }
     }
 
-    override fun f(bb: Bb) {
+    override fun onAdFailedToShowFullScreenContent(bb: AdError) {
         when (mode) {
             0 -> {
                 Log.d("AdMob Manager", "Ad failed to show.")
@@ -53,7 +54,7 @@ class FullScreenCallback private constructor(val mode: Int, val manager: AdManag
         }
     }
 
-    override fun g() {
+    override fun onAdShowedFullScreenContent() {
         when (mode) {
             0 -> {
                 val json = state as JSONObject

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 class InitCallback(val mode: Int) : OnInitializationCompleteListener {
     override fun onInitializationComplete(status: InitializationStatus) = onInitStatus(status)
 
-    fun onInitStatus(status: E3.a_2) {
+    fun onInitStatus(status: InitializationStatus) {
         when (mode) {
             0 -> println("Initialization status = $status")
             else -> {}

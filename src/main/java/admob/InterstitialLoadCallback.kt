@@ -1,46 +1,45 @@
 package admob
 
-import G3.J_2
-import G3.N2
-import G3.s_2
 import admanager.AdManager
 import android.app.Activity
 import android.os.RemoteException
 import android.util.Log
-import com.google.android.gms.internal.ads.J9
-import com.google.android.gms.internal.ads.c
+import com.google.android.gms.ads.AdLoadCallback
+import com.google.android.gms.ads.FullScreenAd
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * json is shared with the FullScreenCallback made in g(), so every show event reports on this same
+ * json is shared with the FullScreenCallback made in onAdLoaded(), so every show event reports on this same
  * object.
  */
-class InterstitialLoadCallback(val manager: AdManager) : C3.a_2() {
+class InterstitialLoadCallback(val manager: AdManager) : AdLoadCallback<Any>() {
     public val json: JSONObject = JSONObject()
 
-    override fun f(loadAdError: A3.i_2) {
-        Log.i("AdMob Manager", loadAdError.c as String)
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+        Log.i("AdMob Manager", loadAdError.message as String)
         // Cleared so a failed load leaves no earlier ad to be shown.
         manager.interstitialAd = null
         AdManager.handleLoadError(manager, loadAdError)
     }
 
-    override fun g(ad: Any) {
-        val interstitial = ad as L3.a_2
+    override fun onAdLoaded(ad: Any) {
+        val interstitial = ad as InterstitialAd
         manager.interstitialAd = interstitial
         Log.i("AdMob Manager", "onAdLoaded")
-        val w = (manager.interstitialAd as L3.a_2?)!!
+        val w = (manager.interstitialAd as InterstitialAd?)!!
         val e = FullScreenCallback(manager, this)
-        val j9 = w as J9
+        val j9 = w
 
         try {
-            val c: J_2? = j9.c
+            val c: FullScreenAd? = j9
             // The full-screen callback is registered before AdShowTask is posted, so show events
             // reach it.
-            if (c != null) c.N2(s_2(e))
+            if (c != null) c.fullScreenContentCallback = e
         } catch (e2: RemoteException) {
-            K3.i_2.i("#007 Could not call remote method.", e2)
+            Log.w("AdMob Manager", "#007 Could not call remote method.", e2)
         }
 
         if (manager.interstitialAd != null) {

@@ -5,9 +5,7 @@ import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.google.android.gms.internal.ads.L5_2
-import com.google.android.gms.internal.ads.a
-import com.google.android.gms.internal.ads.b
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.web2native.feature_admob.OpenAppAds
 import listeners.ShowAdCompleteListener
 
@@ -38,16 +36,16 @@ class LifecycleEventHandler(val mode: Int, val target: Any) : LifecycleEventObse
                                 appOpenAdManager.loadAd(ads.activity as Activity)
                                 return
                             }
-                            val appOpenAd = appOpenAdManager.appOpenAd as L5_2?
+                            val appOpenAd = appOpenAdManager.appOpenAd as AppOpenAd?
                             if (appOpenAd != null) {
                                 // Attached before showing so dismissal or failure resets
                                 // isShowingAd and reloads.
-                                appOpenAd.b.a = AppOpenFullScreenCallback(appOpenAdManager, listener, ads.activity as Activity)
+                                appOpenAd.fullScreenContentCallback = AppOpenFullScreenCallback(appOpenAdManager, listener, ads.activity as Activity)
                             }
                             // Set before showing so an ON_START arriving during display returns
                             // early.
                             appOpenAdManager.isShowingAd = true
-                            appOpenAd?.b(ads.activity as Activity)
+                            appOpenAd?.show(ads.activity as Activity)
                         }
                     }
                     else -> {}

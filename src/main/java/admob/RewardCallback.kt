@@ -3,35 +3,33 @@ package admob
 import admanager.AdManager
 import android.os.RemoteException
 import android.util.Log
-import com.google.android.gms.internal.ads.E4
-import com.google.android.gms.internal.ads.b
-import com.google.android.gms.internal.ads.c
-import com.google.android.gms.internal.ads.ec
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.rewarded.RewardItem
 import org.json.JSONException
 import org.json.JSONObject
 
 /**
  * Reports the earned reward to manager as "rewardSuccess" with its type and amount.
  */
-class RewardCallback(val json: JSONObject, val manager: AdManager) : A3.l_2 {
-    override fun b(e: E4): Unit {
+class RewardCallback(val json: JSONObject, val manager: AdManager) : OnUserEarnedRewardListener {
+    override fun onUserEarnedReward(e: RewardItem): Unit {
         val rewardJson = JSONObject()
-        val reward = e.b as ec?
+        val reward = e
 
         try {
             // On RemoteException, type becomes null and org.json drops the key. Amount falls back
             // to 0, and a null reward also gives 0.
             rewardJson.put("type", reward?.let {
-                try { it.c() }
+                try { it.type }
                 catch (e2: RemoteException) {
-                    K3.i_2.h("Could not forward getType to RewardItem", e2)
+                    Log.w("AdMob Manager", "Could not forward getType to RewardItem", e2)
                     null
                 }
             })
             rewardJson.put("amount", reward?.let {
-                try { it.b() }
+                try { it.amount }
                 catch (e2: RemoteException) {
-                    K3.i_2.h("Could not forward getAmount to RewardItem", e2)
+                    Log.w("AdMob Manager", "Could not forward getAmount to RewardItem", e2)
                     0
                 }
             } ?: 0)
