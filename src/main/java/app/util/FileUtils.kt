@@ -1,20 +1,18 @@
 package app.util
 
-import G6.f_2
-import m7.f
-import o8.c
-import o8.d
-import o8.g
-import o8.h
-import o8.k_2
-import o8.v_2
+import kotlin.reflect.jvm.internal.impl.builtins.CompanionObjectMapping
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import okio.FileSystem
+import okio.Path
 import java.io.FileNotFoundException
 import java.io.IOException
 
-fun k_2.deleteRecursively(rootFolder: v_2) {
+fun FileSystem.deleteRecursively(rootFolder: Path) {
     // A missing root folder counts as already deleted, so nothing is thrown.
     val correctPath = try {
-        g(rootFolder)
+        list(rootFolder)
     } catch (e: FileNotFoundException) {
         return
     }
@@ -23,12 +21,12 @@ fun k_2.deleteRecursively(rootFolder: v_2) {
     var exception: IOException? = null
     for (child in correctPath) {
         try {
-            // When h(child).c is set, the child's contents are removed first so d runs on an
+            // When metadata(child).isDirectory is set, the child's contents are removed first so delete runs on an
             // emptied entry.
-            if (h(child).c) {
+            if (metadata(child).isDirectory) {
                 deleteRecursively(child)
             }
-            d(child)
+            delete(child)
         } catch (e: IOException) {
             if (exception == null) {
                 exception = e
@@ -41,14 +39,14 @@ fun k_2.deleteRecursively(rootFolder: v_2) {
     }
 }
 
-fun f_2.isSpecialClassDescriptor(): Boolean {
-    val isSpecialType = i7.d_2.l(this)
+fun ClassDescriptor.isSpecialClassDescriptor(): Boolean {
+    val isSpecialType = DescriptorUtils.isCompanionObject(this)
     if (!isSpecialType) {
         return false
     }
 
-    val fullyQualitfiedName = D6.d_2.b
-    val number = m7.d_2.f(this)?.f()
+    val fullyQualitfiedName = CompanionObjectMapping.INSTANCE.classIds
+    val number = DescriptorUtilsKt.getClassId(this)?.outerClassId
     val match = fullyQualitfiedName.contains(number)
 
     return match

@@ -1,12 +1,8 @@
 package app.util
 
 import com.google.android.gms.common.api.Status
-import H4.a
-import H4.c
-import H4.i_2
-import H4.q
-import e4.e
-import e4.t_2
+import com.google.android.gms.common.internal.ApiExceptionUtil
+import com.google.android.gms.tasks.TaskCompletionSource
 import kotlin.text.RegexOption
 
 // Returns the index of the last pattern that matches the path, or -1 if none does.
@@ -29,10 +25,10 @@ fun findLastMatchingRegexIndex(path: String?, regexList: ArrayList<String>): Int
     return lastIndex
 }
 
-fun <T> completeTaskFromStatus(status: Status, result: T, task: i_2<T>) {
-    if (status.e()) {
-        task.a.q(result)
+fun <T> completeTaskFromStatus(status: Status, result: T, task: TaskCompletionSource<T>) {
+    if (status.isSuccess) {
+        task.setResult(result)
     } else {
-        task.c(t_2.k(status))
+        task.setException(ApiExceptionUtil.fromStatus(status))
     }
 }

@@ -8,8 +8,6 @@ import app.browser.CustomTabsBuilder
 import app.config.WebAppController
 import app.util.ConfigReader
 import app.util.WebViewUtils
-import com.google.android.gms.internal.ads.F0
-import com.google.android.gms.internal.ads.b
 import org.json.JSONObject
 
 class UrlNavigator(val dataObject: WebAppController) {
@@ -162,8 +160,8 @@ class UrlNavigator(val dataObject: WebAppController) {
 
         try {
             // open in a Chrome custom tab
-            (session.b as Intent).setPackage("com.android.chrome")
-            session.F0(activity, targetUri)
+            session.intent.setPackage("com.android.chrome")
+            session.launchUrl(activity, targetUri)
         } catch (err: Exception) {
             // fallback to regular browser if anything goes wrong
             val fallbackIntent = Intent(Intent.ACTION_VIEW, targetUri)
