@@ -1,10 +1,6 @@
 package app.util
 
 import android.app.Activity
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.structuralEqualityPolicy
 
 @JvmField
 var provider: J5? = null
@@ -13,19 +9,19 @@ fun DataObjectScreen(
     dataObject: H5.M0_2, screenInfo: H5.I0_2?,
     activity: Activity,
     onClick: K5.e_2,
-    composer: Composer,
+    composer: O.q_2,
     changed: Int
 ) {
-    composer.startRestartGroup(-693251603)
-    composer.startReplaceGroup(-1144478758)
-    var remembered = composer.rememberedValue()
+    composer.U(-693251603)
+    composer.T(-1144478758)
+    var remembered = composer.I()
     // The flag is created once, as false, on first composition and reused after that.
-    if (remembered == Composer.Empty) {
-        remembered = mutableStateOf(false, structuralEqualityPolicy())
-        composer.updateRememberedValue(remembered)
+    if (remembered == O.m_2.a) {
+        remembered = O.d_2.N(false, O.T_2.v)
+        composer.c0(remembered)
     }
-    val hasInitialized = remembered as MutableState<Boolean>
-    composer.endReplaceGroup()
+    val hasInitialized = remembered as O.Y_2<Boolean>
+    composer.q(false)
 
     // With null screenInfo nothing is emitted; only the restart scope is registered.
     if (screenInfo != null) {
@@ -39,9 +35,9 @@ fun DataObjectScreen(
             3
         )
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.s()
     if (scope != null) {
-        scope.updateScope(D.z_2(dataObject, screenInfo, activity, onClick, changed, 4))
+        scope.d = D.z_2(dataObject, screenInfo, activity, onClick, changed, 4)
     }
 }
 

@@ -1,12 +1,11 @@
 package app.capture.ui;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import W.a_2;
 
 public abstract class CameraComposables {
 
     /**
      * Single shared wrapper around ContentLambda.instance with a fixed integer key.
      */
-    public static final ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(2051750227, false, ContentLambda.instance);
+    public static final a_2 content = new a_2(2051750227, ContentLambda.instance, false);
 }
