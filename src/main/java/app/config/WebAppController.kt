@@ -247,7 +247,7 @@ class WebAppController(activity: Activity, @JvmField val appCompatActivity: AppC
         inAppPurchaseUtil.queryPurchases()
     }
 
-    // URL rules, page commands and bridges (J5, J6, J15): the route stashed by handleW2nUrl while
+    // URL rules, page commands and bridges: the route stashed by handleW2nUrl while
     // there is no NavController, the connect screen's opener, the page's ads, the bridges.
     var lastError: String? = null
     val permissionHelper: ConnectSDKActivity.Companion? = ConnectSDKActivity
@@ -257,7 +257,7 @@ class WebAppController(activity: Activity, @JvmField val appCompatActivity: AppC
         webView.addJavascriptInterface(jsBridge, "w2n")
         webView.addJavascriptInterface(WebActionBridge(context, null), "WebActionBridge")
     }
-    /** The page's file request (J8): the chrome client keeps its callback; the chooser sheet's state and the types the page accepts. */
+    /** The page's file request: the chrome client keeps its callback; the chooser sheet's state and the types the page accepts. */
     val chromeClient: AppWebChromeClient get() = webView.webChromeClient as AppWebChromeClient
     val chooserSheet = PickerController()
     val acceptTypes = MutableStateFlow(emptyList<String>())
@@ -293,7 +293,7 @@ class WebAppController(activity: Activity, @JvmField val appCompatActivity: AppC
     val activity: Activity get() = hostActivity
     var requiredObject: Any? = null
 
-    // Downloads (J7, J14): the downloads screen's model, opening a listed file, the page's downloads,
+    // Downloads: the downloads screen's model, opening a listed file, the page's downloads,
     // the no-internet page shown over the page while a load fails offline, configuration changes.
     val downloadsModel = DownloadsModel(this)
     @JvmField
@@ -330,7 +330,7 @@ class WebAppController(activity: Activity, @JvmField val appCompatActivity: AppC
         })
     }
 
-    // Ads and billing (RecordingStateCheck), the purchase screen (J12)
+    // Ads and billing (RecordingStateCheck), the purchase screen
     @JvmField var rewardedAd: RewardedAdHelper? = null
 
     /** A purchase screen button: starts the purchase of the configured product. */

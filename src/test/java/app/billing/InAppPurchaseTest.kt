@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The purchase check (J12) against the billing stand-in, with the shipped iapScreenData. */
+/** The purchase check against the billing stand-in, with the shipped iapScreenData. */
 @RunWith(RobolectricTestRunner::class)
 class InAppPurchaseTest {
     @get:Rule

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J5 URL rules, J6 w2n:// commands, J15 the page bridges: the shipped config through MainActivity's WebView client. */
+/** URL rules, w2n:// commands and the page bridges: the shipped config through MainActivity's WebView client. */
 @RunWith(RobolectricTestRunner::class)
 class PageNavigationTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
