@@ -1,4 +1,4 @@
-// foundation-layout's Box measure policy under the name the decompiled files call (A.m_2.e).
+// foundation-layout's Box measure policy as A.m_2.e, for app/capture/ui/BackgroundImageContent.kt and ColorBackgroundContent.kt.
 package A;
 
 import androidx.compose.foundation.layout.BoxKt;

@@ -1,4 +1,5 @@
-// Compose foundation's columnMeasurePolicy (composable, kept @PublishedApi internal) in the composer form the decompiled files call.
+// Compose foundation's columnMeasurePolicy (composable, kept @PublishedApi internal) in composer form as A.q_2.a,
+// for app/ui/form/MainScreenContent.kt.
 package A;
 
 import androidx.compose.foundation.layout.Arrangement;

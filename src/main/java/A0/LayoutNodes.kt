@@ -13,11 +13,6 @@ class ChildVector(@JvmField var a: Array<Any?> = arrayOfNulls(16), @JvmField var
     fun p(): Boolean = d != 0
     fun o(): Boolean = d == 0
 
-    fun add(element: Any?) {
-        if (d == a.size) a = a.copyOf(d * 2)
-        a[d++] = element
-    }
-
     /** Removes and returns the element at [index]. */
     fun r(index: Int): Any? {
         val removed = a[index]

@@ -1,4 +1,4 @@
-// kotlin-reflect's @kotlin.Metadata argument visitor under the name app/util/MetadataReader.kt builds (A1.k_2): it fills the header state.
+// kotlin-reflect's @kotlin.Metadata argument visitor as A1.k_2, which app/util/MetadataReader.kt builds: it fills the header state (Z6.e_2).
 package A1
 
 import Z6.StringArrayCollector

@@ -4,6 +4,4 @@ package D
 class T_2(val range: IntRange, val content: B.g) {
     private val keys: Map<Any, Int> =
         range.filter { it in 0 until content.itemCount }.associateBy { content.key(it) }
-
-    fun indexOf(key: Any): Int = keys[key] ?: -1
 }

@@ -1,4 +1,4 @@
-// Lottie's GradientColorParser under the name app/util/PathBuilders.kt builds: D7.p_2(kind) whose colour-point count b is set after.
+// Lottie's GradientColorParser as D7.p_2(kind), which app/util/PathBuilders.kt builds and then sets its colour-point count b.
 package D7
 
 import com.airbnb.lottie.model.content.GradientColor

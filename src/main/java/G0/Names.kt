@@ -1,4 +1,5 @@
-// The decompiled tap lambda G0.r_2(block, kind): a tap handler that runs block (kinds 1 and 2 do the same).
+// The tap lambda G0.r_2(block, kind) of app/capture/ui/TransactionCoroutine.kt and RetryTransactionCoroutine.kt: a tap handler
+// that runs block (kinds 1 and 2 do the same).
 package G0
 
 import androidx.compose.ui.geometry.Offset

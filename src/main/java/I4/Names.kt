@@ -1,5 +1,5 @@
-// kotlin-reflect's ReflectClassStructure.processAnnotationArguments (private in the library) under the name app/util/MetadataReader.kt
-// calls: I4.d(visitor, annotation, annotationType) hands each argument of the annotation to the visitor, then ends it.
+// kotlin-reflect's ReflectClassStructure.processAnnotationArguments (private in the library) as I4.d, for app/util/MetadataReader.kt:
+// d(visitor, annotation, annotationType) hands each argument of the annotation to the visitor, then ends it.
 package I4
 
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getClassId

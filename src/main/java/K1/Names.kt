@@ -1,4 +1,4 @@
-// androidx.activity's OnBackPressedCallback made from a lambda (as addCallback { } makes it) under the name app/util/ComponentUtils.kt uses: u_2.
+// androidx.activity's OnBackPressedCallback made from a lambda (as addCallback { } makes it) as K1.u_2, for app/util/ComponentUtils.kt.
 package K1
 
 import androidx.activity.OnBackPressedCallback

@@ -1,10 +1,9 @@
-// Material3's Text in the composer form the decompiled files call (L.a1_2.b): the parameters in Text's order, then
+// Material3's Text in composer form for app/ui/form/CardButtonContent.kt (L.a1_2.b): the parameters in Text's order, then
 // the composer, the changed flags and the defaults mask, whose set bits leave a parameter at Text's default; colours are packed Longs.
-// The lambdas app.util.ComposeHost builds (L.A0_2: the dialog's content in a ContentBox marked as a dialog;
+// The lambdas app/util/ComposeSupport.kt's ComposeHost builds (L.A0_2: the dialog's content in a ContentBox marked as a dialog;
 // L.i0_2: the update effect that hands the dialog window its new parameters).
-// material3's SheetState / SheetValue under the names DispatchLambda uses (T0_2 / U0_2); c = the sheet's internal
-// anchoredDraggableState, whose d is its confirmValueChange.
-// Material3's Icon in the composer form the decompiled Java files call (L.P_2.a): painter, description, modifier and
+// For app/render/lambda/DispatchLambda.kt: SheetState.c = the sheet's internal anchoredDraggableState, whose d is its confirmValueChange.
+// Material3's Icon in composer form for app/capture/ui/ColorBackground.java (L.P_2.a): painter, description, modifier and
 // a packed tint colour, then the composer, the changed flags and the defaults mask (as compiled, so Java reaches it).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
 @file:OptIn(ExperimentalMaterial3Api::class)
@@ -85,9 +84,6 @@ fun A0_2(content: State<ComposableLambda>, kind: Int): @Composable () -> Unit =
 @Suppress("UNUSED_PARAMETER")
 fun i0_2(layout: X0.j, factory: () -> Unit, properties: DialogProperties, direction: LayoutDirection, kind: Int): () -> Unit =
     { layout.updateParameters(factory, properties, direction) }
-
-typealias T0_2 = SheetState
-typealias U0_2 = SheetValue
 
 val SheetState.c: AnchoredDraggableState<SheetValue> get() = anchoredDraggableState
 

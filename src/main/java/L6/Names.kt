@@ -1,6 +1,6 @@
-// kotlin-reflect's ReflectKotlinClass under the name app/util/MetadataReader.kt returns (L6.b_2, typed as its KotlinJvmBinaryClass
-// interface because Kotlin reports the class's private constructor as clashing with b_2(klass, header)); b_2(klass, header) builds it
-// through that private constructor, as ReflectKotlinClass.Factory.create does after reading the header.
+// kotlin-reflect's ReflectKotlinClass as app/util/MetadataReader.kt returns and builds it: the type L6.b_2 (its KotlinJvmBinaryClass
+// interface, because Kotlin reports the class's private constructor as clashing with b_2(klass, header)) and b_2(klass, header), which
+// builds it through that private constructor, as ReflectKotlinClass.Factory.create does after reading the header.
 package L6
 
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass

@@ -1,4 +1,5 @@
-// kotlin-reflect's class ids under the names app/util/MetadataReader.kt uses: c_2.a(klass) = ReflectClassUtilKt.getClassId(klass), classId.b() = asSingleFqName().
+// kotlin-reflect's class ids under the names app/util/MetadataReader.kt uses: M6.c_2.a(klass) = ReflectClassUtilKt.getClassId(klass),
+// classId.b() = asSingleFqName().
 package M6
 
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt

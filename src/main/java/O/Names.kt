@@ -1,4 +1,4 @@
-// A merged library lambda the decompiled files build (O.p0_2(kind, captured)): kind 17 is kotlinx.serialization's
+// The merged library lambda O.p0_2(kind, captured) that app/ui/form/LambdaDelegate.kt builds: kind 17 is kotlinx.serialization's
 // ObjectSerializer descriptor builder, which gives the descriptor the object's annotations.
 @file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
 

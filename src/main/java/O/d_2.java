@@ -1,12 +1,11 @@
-// Compose runtime calls that the decompiled files make on O.d_2, in the form the compiled runtime
-// takes them (composer and changed flags passed explicitly, which only Java may do).
+// Compose runtime calls in the form the compiled runtime takes them (composer passed explicitly, which only Java may do):
+// U (Updater.set) for app/capture/ui/BackgroundImageContent.kt and ColorBackgroundContent.kt; I (invalidApplier) for those two,
+// app/ui/form/MainScreenContent.kt and app/util/ComposeSupport.kt; N (mutableStateOf with a policy) for app/util/I_2.kt.
 package O;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Objects;
@@ -32,16 +31,5 @@ public final class d_2 {
     @SuppressWarnings("unchecked")
     public static <T> MutableState<T> N(T value, SnapshotMutationPolicy<? super T> policy) {
         return SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<T>) policy);
-    }
-
-    /** updateChangedFlags: the changed flags a restart passes on. */
-    public static int X(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    /** LaunchedEffect(key) { block }. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void e(Composer composer, Object key, Function2 block) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 }

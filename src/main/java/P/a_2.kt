@@ -1,6 +1,4 @@
 package P
 
-/** The changes a composition records to apply to its tree. */
-class a_2 {
-    val changes = ArrayList<Any?>()
-}
+/** A composition's change list, as a type: app/render/lambda's ChangeListWriter holds one and DispatchLambda swaps it in. */
+class a_2

@@ -1,6 +1,5 @@
 // kotlinx.serialization's DeserializationStrategy (a_2: a() = descriptor, c(decoder) = deserialize) and
-// SerializationException (f_2) under the names app.util.I_2 uses. Every KSerializer is an a_2.
-// kotlinx.serialization's SerialDescriptor.isNullable under the name WrapperUtils reads: h().
+// SerializationException (f_2) under the names app/util/I_2.kt uses. Every KSerializer is an a_2.
 package T7
 
 import kotlinx.serialization.DeserializationStrategy
@@ -13,5 +12,3 @@ typealias f_2 = SerializationException
 
 fun DeserializationStrategy<*>.a(): SerialDescriptor = descriptor
 fun <T> DeserializationStrategy<T>.c(decoder: Decoder): T = deserialize(decoder)
-
-fun SerialDescriptor.h(): Boolean = isNullable

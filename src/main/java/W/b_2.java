@@ -1,4 +1,4 @@
-// Compose runtime's rememberComposableLambda (composable) in the composer form the decompiled files call.
+// Compose runtime's rememberComposableLambda (composable) in composer form as W.b_2.b, for app/ui/form/MainScreenContent.kt.
 package W;
 
 import androidx.compose.runtime.Composer;

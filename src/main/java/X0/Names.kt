@@ -1,12 +1,7 @@
-// Compose UI window names app.util.ComposeHost/ContentBox use: X0.i_2 = DialogProperties, X0.d_2.a = the dialog
-// content's measure policy, X0.c_2.b = the dialog id's initializer, host.c() = AbstractComposeView.createComposition().
+// The dialog content's measure policy X0.d_2.a, for app/util/ComposeSupport.kt's ContentBox.
 package X0
 
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.window.DialogProperties
-import java.util.UUID
-
-typealias i_2 = DialogProperties
 
 object d_2 {
     /**
@@ -20,10 +15,3 @@ object d_2 {
         layout(width, height) { placeables.forEach { it.placeRelative(0, 0) } }
     }
 }
-
-object c_2 {
-    /** A new random dialog id. */
-    @JvmField val b: () -> UUID = { UUID.randomUUID() }
-}
-
-fun k.c() = createComposition()

@@ -1,4 +1,4 @@
-// Compose's snapshot apply observers under the names app/capture/ui/CallbackAdapter.kt uses: m_2.b = the snapshot lock, m_2.g = the
+// Compose's snapshot apply observers under the names app/capture/ui/CallbackAdapter.kt uses: Z.m_2.b = the snapshot lock, m_2.g = the
 // apply-observer list (the runtime keeps its own private); an observer added to g is registered with Snapshot.registerApplyObserver,
 // one removed from it is disposed.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")

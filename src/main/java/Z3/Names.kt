@@ -1,4 +1,4 @@
-// kotlin-reflect's @kotlin.jvm.internal.SerializedIr argument visitor under the name app/util/MetadataReader.kt builds (Z3.i_2(kind, state)).
+// kotlin-reflect's @kotlin.jvm.internal.SerializedIr argument visitor as Z3.i_2(kind, state), which app/util/MetadataReader.kt builds.
 package Z3
 
 import Z6.StringArrayCollector

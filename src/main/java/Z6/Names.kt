@@ -1,5 +1,6 @@
 // kotlin-reflect's class-header reading under the names app/util/MetadataReader.kt uses: a_2 = KotlinClassHeader.Kind,
-// b_2 = KotlinClassHeader, e_2 = the header annotation visitor's state (the library keeps its fields private, so they are written here).
+// b_2 = KotlinClassHeader (and b_2(...) builds one), e_2 = the header annotation visitor's state (the library keeps its fields
+// private, so they are written here). StringArrayCollector serves the visitors A1.k_2, Z3.i_2 and com.google.android.gms.common.h_2.
 package Z6
 
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass

@@ -1,4 +1,4 @@
-// kotlinx.serialization.json.internal's JsonNamesMapKt under the name LambdaDelegate uses: g.o = namingStrategy
+// kotlinx.serialization.json.internal's JsonNamesMapKt under the name app/ui/form/LambdaDelegate.kt uses: Z7.g.o = namingStrategy
 // (internal), g.e = the names-map builder's putOrThrow (private there, so written here).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
