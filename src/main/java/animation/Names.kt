@@ -1,4 +1,5 @@
-// androidx.core's PathInterpolatorCompat under the name PrintMotionHelper calls: EasingInterpolators.cubicBezier / fromPath.
+// androidx.core's PathInterpolatorCompat under the names app.util's PrintMotionHelper calls:
+// EasingInterpolators.cubicBezier / fromPath.
 package animation
 
 import android.graphics.Path

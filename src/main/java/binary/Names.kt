@@ -1,4 +1,4 @@
-// kotlin-reflect's BuiltInsBinaryVersion under the name app/util/WebUrlHelper.kt uses.
+// kotlin-reflect's BuiltInsBinaryVersion under the name app/util/WebUrlHelper.kt uses: IntArrayWrapper.
 package binary
 
 typealias IntArrayWrapper = kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion

@@ -1,4 +1,4 @@
-// The menu sheet's configuration observer (SheetObserver's ControllerStateAction, kind 6).
+// For app.ui.sheet's SheetObserver: ControllerStateAction, which hides the menu sheet on a configuration change.
 package callbacks
 
 import androidx.compose.runtime.MutableState

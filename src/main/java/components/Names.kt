@@ -1,4 +1,4 @@
-// Coil's size Dimension under the name ImageUtils.resolveSize takes: SizeSpec.
+// Coil's size Dimension under the name app.image.util's ImageUtils.resolveSize takes: SizeSpec.
 package components
 
 typealias SizeSpec = coil.size.Dimension

@@ -1,6 +1,6 @@
-// The menu sheet's lambdas: the tap on a sheet entry (ComposableViewsKt's drawItemCard), the grid
-// content of ModalBottomSheetContent (drawItemCard cells, as drawExpandableList lists them), the
-// page-event observer of SheetObserver, and the element its portrait grid modifier carries.
+// For app.ui.sheet: SheetAction, the tap on a sheet entry (SheetAnimation); SheetCallback, the sheet's grid content
+// (ModalBottomSheetContent) and its page-event observer (SheetObserver); IntPairSpec, the element the portrait grid
+// modifier carries (ModalBottomSheetContent).
 package composables
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope

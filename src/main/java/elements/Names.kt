@@ -1,4 +1,5 @@
-// The menu bar's overflow tap (ComposableViewsKt's drawDataObject: setStateValue(expanded, true)) and the modifier the sheet's grid starts from.
+// For app.ui.sheet: StateToggle, the menu bar's overflow tap that sets its state true (SheetState.kt), and
+// ModifierDefaults.base, the empty Modifier ModalBottomSheetContent starts its grid modifier from.
 package elements
 
 import androidx.compose.runtime.MutableState

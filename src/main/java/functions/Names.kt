@@ -1,5 +1,5 @@
-// A three-argument lambda (composable content: scope, composer, changed flags): kotlin's Function3.
-// kotlin.jvm.internal.Lambda under the name the decompiled lambda classes extend: FunctionImpl(arity).
+// Function types under the names the sheet and lambda classes use: ThreeArgFunction = Function3 (app.ui.sheet's
+// ModalBottomSheetContent), FunctionImpl = kotlin.jvm.internal.Lambda (app.render.lambda's DispatchingLambda, DispatchingThunk).
 package functions
 
 typealias ThreeArgFunction = Function3<Any?, Any?, Any?, Any>

@@ -1,4 +1,5 @@
-// Tap detection for the sheet's pointerInput blocks: Compose's detectTapGestures.
+// Tap detection for app.ui.sheet's pointer handlers (SheetState, SheetAnimation, SheetLaunch):
+// GestureDetectors.detect = Compose's detectTapGestures.
 package gestures
 
 import androidx.compose.foundation.gestures.detectTapGestures

@@ -1,4 +1,4 @@
-// A grid with a fixed number of columns: Compose's GridCells.Fixed.
+// Compose's GridCells.Fixed under the name app.ui.sheet's ModalBottomSheetContent uses: FixedColumns.
 package grid
 
 import androidx.compose.foundation.lazy.grid.GridCells

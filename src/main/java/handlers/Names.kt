@@ -1,4 +1,4 @@
-// The menu bar's label tap (ComposableViewsKt's drawDataObject: openMenuItem(item)).
+// For app.ui.sheet's SheetLaunch: MenuTapHandler, the menu bar's label tap that opens its item.
 package handlers
 
 import androidx.compose.ui.geometry.Offset

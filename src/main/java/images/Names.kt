@@ -1,4 +1,4 @@
-// The asset image under the name app.util.UiScreens imports: images.AssetImage = app.ui.image.AssetImage.
+// The asset image under the name app.util's UiScreens imports: images.AssetImage = app.ui.image.AssetImage.
 package images
 
 import androidx.compose.runtime.Composable

@@ -1,4 +1,5 @@
-// The pointer scope the sheet's tap handlers run in: Compose's PointerInputScope.
+// Compose's PointerInputScope under the name app.ui.sheet's tap handlers (SheetState, SheetAnimation, SheetLaunch)
+// extend: PointerScope.
 package input
 
 import androidx.compose.ui.input.pointer.PointerInputScope

@@ -1,4 +1,4 @@
-// The compiled lambdas' base class: kotlin.jvm.internal.Lambda.
+// kotlin.jvm.internal.Lambda under the name app.ui.sheet's ModalBottomSheetContent extends: LambdaBase.
 package lambdas
 
 import kotlin.jvm.internal.Lambda

@@ -1,4 +1,4 @@
-// Kotlin's List.firstOrNull under the name ImageUtils calls: ListUtils.firstItem.
+// Kotlin's List.firstOrNull under the name app.image.util's ImageUtils calls: ListUtils.firstItem.
 package lists
 
 object ListUtils {

@@ -1,4 +1,4 @@
-// The controller under the name OfferCardUi gives its dataObject: model.OfferCard = app.config.WebAppController.
+// WebAppController under the name app.capture.ui's OfferCardUi types its dataObject by: model.OfferCard.
 package model
 
 typealias OfferCard = app.config.WebAppController

@@ -1,4 +1,4 @@
-// Compose UI's Modifier.Node under the name DiffCallback imports: ChainNode.
+// Compose UI's Modifier.Node under the name app.render.lambda's DiffCallback imports: ChainNode.
 package modifier
 
 import androidx.compose.ui.Modifier

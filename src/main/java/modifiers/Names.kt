@@ -1,5 +1,5 @@
-// The sheet's modifier names: Compose's Modifier (the empty one) and CombinedModifier.
-// The image box modifier under the name app.util.UiScreens calls: ModifierUtils.imageContainer = app.ui.modifier.expandedImageModifier.
+// Modifier names app.ui.sheet's ModalBottomSheetContent uses (EmptyUiModifier = Modifier.Companion, ModifierPair =
+// CombinedModifier), and ModifierUtils.imageContainer = app.ui.modifier.expandedImageModifier for app.util's UiScreens.
 package modifiers
 
 import androidx.compose.ui.CombinedModifier

@@ -1,4 +1,5 @@
-// OkHttp's Headers built from alternating names and values under the name ImageUtils uses: NameValueList(array) = headersOf(*array).
+// OkHttp's Headers from alternating names and values under the name app.image.util's ImageUtils uses:
+// NameValueList(array) = headersOf(*array).
 package net
 
 import okhttp3.Headers

@@ -1,4 +1,4 @@
-// DefaultLifecycleObserver's default event body under the name ViewLifecycleObserver calls: it does nothing.
+// DefaultLifecycleObserver's default event body under the name app.image.util's ViewLifecycleObserver calls: it does nothing.
 package observers
 
 import androidx.lifecycle.LifecycleOwner

@@ -1,4 +1,5 @@
-// Kotlin's kotlin.jvm.internal.FunctionReference and Reflection under the names function/loader/LoadFunctionReference.kt uses.
+// Kotlin's kotlin.jvm.internal.FunctionReference and Reflection under the names function/loader/LoadFunctionReference.kt
+// uses: FunctionReferenceBase, and Reflection.factory.getOrCreateKotlinClass.
 package runtime
 
 import kotlin.reflect.KClass

@@ -1,4 +1,4 @@
-// Coil's size types under the names ImageUtils uses: PixelDimension = Dimension.Pixels, ScaleMode = Scale.
+// Coil's size types under the names app.image.util's ImageUtils uses: PixelDimension = Dimension.Pixels, ScaleMode = Scale.
 package size
 
 import coil.size.Dimension

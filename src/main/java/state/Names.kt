@@ -1,4 +1,5 @@
-// The sheet's composer and state names: Compose's Composer and MutableState.
+// Compose's Composer and MutableState under the names app.ui.sheet's files (and composables/elements Names.kt) use:
+// ComposerHandle, MutableState2 = MutableState<Any?>.
 package state
 
 import androidx.compose.runtime.Composer

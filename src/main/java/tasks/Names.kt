@@ -1,4 +1,4 @@
-// kotlinx.coroutines' DisposableHandle under the name ActionFunction disposes: DisposableTask.
+// kotlinx.coroutines' DisposableHandle under the name app.image.util's ActionFunction disposes: DisposableTask.
 package tasks
 
 import kotlinx.coroutines.DisposableHandle

@@ -1,4 +1,4 @@
-// The app theme under the name app.util.UiScreens imports: theme.AppTheme = app.theme.AppTheme.
+// The app theme under the name app.util's UiScreens imports: theme.AppTheme = app.theme.AppTheme.
 package theme
 
 import androidx.compose.runtime.Composable

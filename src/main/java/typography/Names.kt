@@ -1,4 +1,4 @@
-// Text sizes as app.util.UiScreens converts them: TextSizes.toTextUnit(n) = n.sp (Compose UI's TextUnit).
+// Text sizes as app.util's UiScreens converts them: TextSizes.toTextUnit(n) = n.sp (Compose UI's TextUnit).
 package typography
 
 import androidx.compose.ui.unit.TextUnit

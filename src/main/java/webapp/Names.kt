@@ -1,4 +1,4 @@
-// The sheet's LiveData observer: app.config's LiveDataObserver, with the kind first.
+// For app.ui.sheet's SheetObserver: ObserverAdapter, app.config's LiveDataObserver with the kind first.
 package webapp
 
 import app.config.LiveDataObserver

@@ -1,6 +1,7 @@
-// The controller's members under the names the decompiled screens give them: config / onboardingConfig = appData,
-// topLayout / bottomLayout = headerLayout / footerLayout, appBarHelper = navController,
-// handleStart = the purchase check (requireInAppPurchaseUtil).
+// WebAppController's members under the names other code gives them: config (imported by app.capture.ui's
+// TitleBarAlignmentUpdater), onboardingConfig (app.util's OnboardingUi), topLayout / bottomLayout (ActionLambda),
+// appBarHelper (ActionLambda, app.util's W2nUrlHandler), handleStart (app.capture.ui's OnboardingNavigator and
+// WebViewLoadChecker); and the type names ActivityHost (StatusBarStyleRunnable) and PageElement (PageData).
 package app.config
 
 import android.widget.RelativeLayout
@@ -22,16 +23,8 @@ val WebAppController.appBarHelper: NavHostController? get() = navController
 
 fun WebAppController.handleStart() = requireInAppPurchaseUtil()
 
-
 // StatusBarStyleRunnable's host and PageData's elements under the names they are given: ActivityHost = the controller,
 // PageElement = OnboardingElement.
 typealias ActivityHost = WebAppController
 
 typealias PageElement = OnboardingElement
-
-// The activity's result registration under the decompiled name and argument order: q(callback, contract) =
-// registerForActivityResult(contract, callback).
-fun <I, O> androidx.activity.ComponentActivity.q(
-    callback: androidx.activity.result.ActivityResultCallback<O>,
-    contract: androidx.activity.result.contract.ActivityResultContract<I, O>,
-): androidx.activity.result.ActivityResultLauncher<I> = registerForActivityResult(contract, callback)

@@ -1,5 +1,5 @@
-// kotlin-reflect's Name under the name NameRenderer imports: app.descriptors.Name.
-// kotlin-reflect's descriptor types (kotlin.reflect.jvm.internal.impl) under the names app/util/ClassFinder.kt and HttpHeaders.kt use.
+// kotlin-reflect's name and descriptor types (kotlin.reflect.jvm.internal.impl) under the names app/util's NameRenderer
+// (Name), ClassFinder.kt and HttpHeaders.kt use, with the FqName.path, innerClassesScope and packageFragments helpers.
 package app.descriptors
 
 import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe

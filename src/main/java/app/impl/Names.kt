@@ -1,4 +1,4 @@
-// kotlin-reflect's LazyPackageViewDescriptorImpl under the name app/util/ClassFinder.kt uses.
+// kotlin-reflect's LazyPackageViewDescriptorImpl under the name app/util/ClassFinder.kt uses: PackageViewDescriptorImpl.
 package app.impl
 
 typealias PackageViewDescriptorImpl = kotlin.reflect.jvm.internal.impl.descriptors.impl.LazyPackageViewDescriptorImpl

@@ -1,4 +1,4 @@
-// The content scale app.util.MainScreens gives its icon: ContentScaling.ICON = Compose UI's ContentScale.Fit.
+// The content scale app.util's MainScreens gives its icon: ContentScaling.ICON = Compose UI's ContentScale.Fit.
 package app.layout
 
 import androidx.compose.ui.layout.ContentScale

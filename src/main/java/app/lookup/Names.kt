@@ -1,4 +1,4 @@
-// kotlin-reflect's NoLookupLocation under the name app/util/ClassFinder.kt uses.
+// kotlin-reflect's NoLookupLocation under the name app/util/ClassFinder.kt uses: LookupLocation.
 package app.lookup
 
 typealias LookupLocation = kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation

@@ -1,4 +1,5 @@
-// kotlin-reflect's MemberScope under the name flattenSets reads: ItemGroup, items() = getClassifierNames().
+// kotlin-reflect's MemberScope under the names app/util/SetFlatten.kt's flattenSets reads: ItemGroup,
+// items() = getClassifierNames().
 package app.model
 
 import kotlin.reflect.jvm.internal.impl.name.Name

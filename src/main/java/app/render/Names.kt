@@ -1,6 +1,6 @@
-// kotlin-reflect's descriptor renderer under the names app.util.MainScreens builds it by: Renderer = DescriptorRendererImpl,
-// RendererOptions = DescriptorRendererOptionsImpl, locked = isLocked (set true: lock()).
-// kotlin-reflect's renderer keyword list under the name NameRenderer reads: Keywords.ALL = KeywordStringsGenerated.KEYWORDS.
+// kotlin-reflect's descriptor renderer under the names app.util's MainScreens builds it by: Renderer =
+// DescriptorRendererImpl, RendererOptions = DescriptorRendererOptionsImpl, locked = isLocked (set true: lock());
+// and its keyword list under the name app.util's NameRenderer reads: Keywords.ALL = KeywordStringsGenerated.KEYWORDS.
 package app.render
 
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl

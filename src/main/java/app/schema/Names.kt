@@ -1,4 +1,5 @@
-// OkHttp's CipherSuite, Handshake, Headers and TlsVersion.forJavaName and kotlin-reflect's ClassId under the names app/util/ClassFinder.kt and HttpHeaders.kt use.
+// OkHttp's CipherSuite, Handshake, TlsVersion.forJavaName (tlsVersionFor) and kotlin-reflect's ClassId under the names
+// app/util/ClassFinder.kt uses; OkHttp's Headers and Headers(namesAndValues) under the name app/util/HttpHeaders.kt uses.
 package app.schema
 
 import okhttp3.TlsVersion

@@ -1,5 +1,5 @@
-// The Runnable the decompiled classes post, its kind selecting the body: 12 hands the token to the
-// ImageLoadCallback's launcher (its descriptor).
+// For app.capture.ui's ImageLoadCallback: LambdaRunnable, a Runnable whose kind selects the body
+// (12 hands the argument to the callback's descriptor).
 package app.task
 
 import app.capture.ui.ImageLoadCallback

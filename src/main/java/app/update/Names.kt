@@ -1,6 +1,5 @@
-// The scope a LaunchedEffect body runs in: kotlinx.coroutines' CoroutineScope.
-// kotlinx.coroutines' continuation that ViewLifecycleObserver resumes: UpdateChannel / UpdateSink = the
-// CancellableContinuation / Continuation of Unit, send(Unit) = resume(Unit).
+// kotlinx.coroutines names: TaskScope = CoroutineScope (app.ui.sheet's SheetObserver); UpdateChannel / UpdateSink =
+// CancellableContinuation / Continuation of Unit and send(Unit) = resume(Unit) (app.image.util's ViewLifecycleObserver).
 package app.update
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,20 +1,23 @@
-// Names the decompiled app.util files call without a package: K_2.g = String.format, f3_2.c = the remembered value
-// of init (Composer.cache), Lottie's composition calls, Compose's painterResource/Image, and the app's effect and
-// content classes (app.capture.ui) called in the form the screens write them (each runs the class as the mended lines did).
-// Names app.util's decompiled files use for real APIs: ModifierUtils.clip = Modifier.clip, AbstractDecoder = I_2, ThemeAttributes.resolve = Material's MaterialAttributes.resolve, PathDataParser.createPath = androidx.core's PathParser.createPathFromPathData.
-// kotlin-reflect's SmartList<MemberScope>, MemberScope and MemberScope.Empty under the names app/util/WebViewUtils.kt uses, and WebViewUtils (webview/nav/UrlNavigator.kt's name for WebViewUtils.kt's functions).
-// app.util objects under the names the decompiled screens call (OnboardingUtils.shouldHandleStart = shouldShowOnboarding, ...).
+// Names the app's screens call in place of real APIs and app classes:
+// - for app.util's MainScreens, DataScreens, DownloadsScreen, WebViewScreen(s): the Lottie, painterResource/Image,
+//   ConfigReader.load and AndroidView(ActionLambda) helpers, packOffset, and the app.capture.ui effect and content
+//   classes called in the short form these screens write them (each runs the class);
+// - ModifierUtils.clip (app.capture.ui's ImageLoadCallback and ImageSizedListener), AbstractDecoder = I_2
+//   (DispatchingLambda), ThemeAttributes / PathDataParser (PrintMotionHelper), ScopeCollection / Scope / ScopeSentinel
+//   (WebViewUtils.kt), the WebViewUtils object (webview/nav/UrlNavigator.kt);
+// - for app.capture.ui: OnboardingUtils.shouldHandleStart, SystemBarUtils.applyStatusBarColor / applyNavigationBarColor,
+//   coloredButton, dataObjectHost, renderContentElements (DownloadItemContent), WebViewScreenKt.reloadPage
+//   (StatusBarSetupCoroutine);
+// - MainScreens.enabled for Kotlin callers (MainActivity, WebViewLoadChecker).
 package app.util
 
 import android.content.Context
 import android.webkit.WebView
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.cache
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,17 +39,6 @@ import androidx.core.graphics.PathParser
 import com.google.android.material.resources.MaterialAttributes
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import kotlin.reflect.jvm.internal.impl.utils.SmartList
-
-object K_2 {
-    @JvmStatic fun g(format: String, vararg args: Any?): String = String.format(format, *args)
-}
-
-object f3_2 {
-    /** The value init gave on the first pass, kept for the next ones. */
-    @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun c(inputs: Array<Any?>, saver: Any?, init: () -> Any, composer: Composer, changed: Int, defaults: Int): Any =
-        composer.cache(false, init)
-}
 
 /** The Lottie composition of spec, loaded once. */
 @Composable

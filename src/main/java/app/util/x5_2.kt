@@ -1,4 +1,5 @@
-// Kotlin's annotation/class mapping under the name app/util/MetadataReader.kt calls: x5_2.b = annotationClass, x5_2.c = KClass.java.
+// Kotlin's annotation/class mapping under the names app/util/MetadataReader.kt calls: x5_2.b = annotationClass,
+// x5_2.c = KClass.java.
 package app.util
 
 import kotlin.reflect.KClass

@@ -1,4 +1,4 @@
-// kotlinx.coroutines' StateFlowImpl.updateState(null, v) (internal), which is MutableStateFlow.value = v, under the name webview/nav/UrlNavigator.kt calls.
+// MutableStateFlow.updateState(null, v), which sets value = v, under the name webview/nav/UrlNavigator.kt calls.
 package webview.nav
 
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,5 +1,5 @@
-// The Android int state class under the name the decompiled files type it by (the runtime keeps the class internal):
-// ParcelableSnapshotMutableIntState = its public type, MutableIntState.
+// The Android int state under the name app.ui.sheet's SheetObserver and app.ui.form's MainScreenContent type it by
+// (the runtime keeps that class internal): ParcelableSnapshotMutableIntState = its public type, MutableIntState.
 package androidx.compose.runtime
 
 typealias ParcelableSnapshotMutableIntState = MutableIntState

@@ -1,8 +1,6 @@
-// SwipeRefreshLayout under the decompiled names: b_2 = SwipeRefreshLayout, setCanChildScrollUpCallback =
-// setOnChildScrollUpCallback.
+// SwipeRefreshLayout's setOnChildScrollUpCallback under the name app.capture.ui's PullToRefreshSetup calls:
+// setCanChildScrollUpCallback.
 package androidx.swiperefreshlayout.widget
-
-typealias b_2 = SwipeRefreshLayout
 
 fun SwipeRefreshLayout.setCanChildScrollUpCallback(callback: SwipeRefreshLayout.OnChildScrollUpCallback?) =
     setOnChildScrollUpCallback(callback)

@@ -1,6 +1,6 @@
-// The main screen's content under the name app.util.MainScreens calls: MainScreenContent = app.util.BindWebView.
-// The screens' classes under the names and argument forms the decompiled OfferCardUi calls them with:
-// ImageSizeListener = ImageSizedListener, and both it and ImageViewFactory take the Color as its packed value.
+// The screens' classes under the names and argument forms their callers use: MainScreenContent = app.util.BindWebView
+// (app.util's MainScreens), ImageSizeListener = ImageSizedListener and ImageViewFactory with the Color packed
+// (OfferCardUi), LabelContent and DownloadItemContent (app.util's DownloadsScreen).
 @file:Suppress("UNCHECKED_CAST")
 
 package app.capture.ui

@@ -1,4 +1,4 @@
-// The onboarding screen's start effect under the name OnboardingUi calls it by: OpenActivityCoroutine = openActivityCoroutine.
+// The onboarding start effect under the name app.util's OnboardingUi calls: OpenActivityCoroutine = openActivityCoroutine.
 package app.ui.form
 
 import android.app.Activity

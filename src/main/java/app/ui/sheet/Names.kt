@@ -1,5 +1,5 @@
-// The sheet files' calls on Compose's Composer (isSkipping = skipping, skipRemaining = skipToGroupEnd,
-// readLocal = consume) and on LiveData (d = observe).
+// Compose Composer calls under the names ModalBottomSheetContent uses (isSkipping = skipping, skipRemaining =
+// skipToGroupEnd, readLocal = consume), and LiveData.d = observe for app.capture.ui's ActivityLaunchCoroutine.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.sheet

@@ -1,5 +1,5 @@
-// Reaches the block of Compose UI's cache-draw node, a class the library keeps private to its file (and
-// package-private on the JVM, hence this package).
+// For f0/Names.kt: cacheDrawBlock reaches the block of Compose UI's cache-draw node, a class the library keeps
+// private to its file (and package-private on the JVM, hence this package).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.ui.draw
