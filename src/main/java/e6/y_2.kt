@@ -1,3 +1,4 @@
+// For DispatchLambda: y_2.k(iterable, default), the collection-size-or-default helper of Kotlin's collection code.
 package e6
 
 object y_2 {

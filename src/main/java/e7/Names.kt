@@ -1,5 +1,6 @@
-// kotlin-reflect's metadata versions and bit encoding under the names app/util/MetadataReader.kt uses: f_2 holds a MetadataVersion
-// (f_2.g = MetadataVersion.INSTANCE, b = isCompatible; Kotlin sees the shaded class without its companion), a_2.a = BitEncoding.decodeBytes.
+// kotlin-reflect's metadata versions and bit encoding, for app/util/MetadataReader.kt (and Z6's header builder, which reads
+// f_2.version): f_2 holds a MetadataVersion (f_2.g = MetadataVersion.INSTANCE, b = isCompatible; Kotlin sees the shaded
+// class without its companion), a_2.a = BitEncoding.decodeBytes.
 package e7
 
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion

@@ -1,6 +1,5 @@
-// The outlined step of Compose's Updater.set that the decompiled node code calls (h2.a_2.p): stores the value and
-// applies block to the current node with key.
-// The outlined string builder the decompiled checks call (h2.a_2.k(value, prefix) = prefix followed by value).
+// For BackgroundImageContent and ColorBackgroundContent: a_2.p, the step of Compose's Updater.set that stores the
+// value and applies block to the current node with key.
 package h2
 
 import androidx.compose.runtime.Composer
@@ -12,5 +11,3 @@ object a_2 {
         composer.apply<Any?, Any?>(key, block)
     }
 }
-
-fun a_2.k(value: Int, prefix: String): String = prefix + value

@@ -1,8 +1,6 @@
-// androidx.compose.ui.graphics' Color and BlendModeColorFilter helpers under the names the decompiled files call
-// (i0.I_2.b = Color(argb), i0.I_2.a = RectangleShape, i0.m_2 = BlendModeColorFilter, i0.n_2.a = its API 29 helper); colours are packed Longs.
-// androidx.compose.ui.graphics names the decompiled image code uses: i0.g(bitmap) = Bitmap.asImageBitmap(),
-// i0.t_2.g = Color.Transparent (packed, as i0's other colours).
-// Compose UI graphics' Canvas under the name DispatchLambda casts to: q_2.
+// For app/capture/ui/ColorBackgroundContent.kt, Compose graphics colour helpers on packed Long colours:
+// I_2.b = Color(argb), I_2.E = toArgb, I_2.G = toPorterDuffMode, m_2 = BlendModeColorFilter around a native filter,
+// n_2.a.a = the API 29 native BlendModeColorFilter.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package i0
@@ -12,19 +10,11 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toAndroidBlendMode
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.toPorterDuffMode
-import android.graphics.Bitmap
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.graphics.Canvas
 
 object I_2 {
-    @JvmField val a: Shape = RectangleShape
-
     /** Color(argb), packed. */
     @JvmStatic fun b(argb: Int): Long = Color(argb).value.toLong()
 
@@ -46,11 +36,3 @@ object n_2 {
             android.graphics.BlendModeColorFilter(I_2.E(color), BlendMode(blendMode).toAndroidBlendMode())
     }
 }
-
-fun g(bitmap: Bitmap): ImageBitmap = bitmap.asImageBitmap()
-
-object t_2 {
-    @JvmField val g: Long = Color.Transparent.value.toLong()
-}
-
-typealias q_2 = Canvas

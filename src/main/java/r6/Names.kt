@@ -1,16 +1,8 @@
-// kotlin.jvm.internal names (r_2 = Lambda is r6/r_2.java): G_2 = Ref.ObjectRef
-// (a = element), H_2.a = the ReflectionFactory (b = getOrCreateKotlinClass).
+// For app/util/I_2.kt: H_2.a = a kotlin.jvm.internal.ReflectionFactory, and its b (import r6.b) = getOrCreateKotlinClass.
 package r6
 
-import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.ReflectionFactory
 import kotlin.reflect.KClass
-
-typealias G_2 = Ref.ObjectRef<Any?>
-
-var Ref.ObjectRef<Any?>.a: Any?
-    get() = element
-    set(value) { element = value }
 
 object H_2 {
     @JvmField val a: ReflectionFactory = ReflectionFactory()

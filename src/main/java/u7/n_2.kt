@@ -1,3 +1,4 @@
+// For DispatchLambda: n_2, a deserialized member scope whose b.a gives kotlin-reflect's DeserializationComponents.
 package u7
 
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents

@@ -1,3 +1,4 @@
+// For DispatchLambda: o_2, a background whose N.c(size, layoutDirection, density) gives its shape's outline.
 package w
 
 import androidx.compose.ui.geometry.Size

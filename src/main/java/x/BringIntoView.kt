@@ -1,3 +1,5 @@
+// For DispatchLambda: the bring-into-view names of a scrollable's viewport (k_2 with its requests h_2, the scroll
+// distance d_2, the running animation U0_2).
 package x
 
 import A0.ChildVector

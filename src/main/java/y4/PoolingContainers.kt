@@ -1,13 +1,12 @@
+// For DispatchLambda: q_2.d(view).a.remove(listener) removes a pooling-container listener from the view.
 package y4
 
 import android.view.View
 import androidx.customview.poolingcontainer.PoolingContainerListener
-import androidx.customview.poolingcontainer.addPoolingContainerListener
 import androidx.customview.poolingcontainer.removePoolingContainerListener
 
-/** The pooling-container listeners of a view, changed through the view. */
+/** The pooling-container listeners of a view, removed through the view. */
 class ListenerList(private val view: View) {
-    fun add(listener: PoolingContainerListener) = view.addPoolingContainerListener(listener)
     fun remove(listener: PoolingContainerListener) = view.removePoolingContainerListener(listener)
 }
 

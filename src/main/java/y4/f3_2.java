@@ -1,4 +1,5 @@
-// painterResource (androidx.compose.ui.res) under the name the decompiled files call, with the composer and flags passed explicitly.
+// For BackgroundImageContent and ColorBackgroundContent: f3_2.b = painterResource (androidx.compose.ui.res), with the
+// composer and flags passed explicitly.
 package y4;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,5 @@
-// Image (androidx.compose.foundation) under the name the decompiled files call, with the composer and flags passed explicitly.
+// For BackgroundImageContent and ColorBackgroundContent: x_2.a = Image (androidx.compose.foundation), with the composer
+// and flags passed explicitly.
 package y4;
 
 import androidx.compose.foundation.ImageKt;
