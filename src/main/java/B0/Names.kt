@@ -1,26 +1,20 @@
 // Compose UI platform names: B0.W_2, the AndroidView factory lambda of app/capture/ui/ColorBackgroundContent.kt (it hands
 // back the view its state holds); B0.Z_2 and B0.s0_2, the restart blocks of ContentBox and ComposeHost for
-// app/util/ComposeSupport.kt (they recompose them with changed or 1); AndroidCompositionLocals.f = LocalView, the target
-// of the AndroidCompositionLocals_androidKt typealias in androidx/compose/ui/platform/Names.kt.
+// app/util/ComposeSupport.kt (they recompose them with changed or 1).
 package B0
 
 import android.content.Context
 import android.view.View
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.window.DialogProperties
 import app.util.ComposeHost
 import app.util.ContentBox
 
-class W_2(private val state: O.Y_2<*>, private val variant: Int) : (Context) -> View {
+class W_2(private val state: MutableState<*>, private val variant: Int) : (Context) -> View {
     override fun invoke(context: Context): View = state.value as View
-}
-
-object AndroidCompositionLocals {
-    @JvmField val f: CompositionLocal<View> = LocalView
 }
 
 @Suppress("UNUSED_PARAMETER")

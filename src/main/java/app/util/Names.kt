@@ -107,7 +107,7 @@ fun DisposeHostEffect(dataObject: WebAppController, webView: MutableState<WebVie
 @Composable
 @NonRestartableComposable
 fun ColorBackgroundContent(webView: MutableState<WebView>) {
-    app.capture.ui.ColorBackgroundContent(webView as O.Y_2<String>, 0)(currentComposer, 0)
+    app.capture.ui.ColorBackgroundContent(webView as MutableState<String>, 0)(currentComposer, 0)
 }
 
 object ModifierUtils {
