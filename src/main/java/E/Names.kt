@@ -1,4 +1,4 @@
-// Compose foundation's pager under the names app/util/I_2.kt uses: F_2 = PagerState, k() = layoutInfo,
+// Compose foundation's pager under the names app/util/AbstractDecoder.kt uses: F_2 = PagerState, k() = layoutInfo,
 // o() = the library's internal upDownDifference (the last drag's offset), and on PagerLayoutInfo e = orientation, h = reverseLayout.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 

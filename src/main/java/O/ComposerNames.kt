@@ -1,5 +1,5 @@
-// Compose runtime state names: O.Y_2 = MutableState, for B0.W_2, app/util/I_2.kt and app/util/Names.kt; O.T_2.d = the
-// never-equal snapshot mutation policy, for app/util/I_2.kt. Java callers reach the runtime through O/d_2.java.
+// Compose runtime state names: O.Y_2 = MutableState, for B0.W_2, app/util/AbstractDecoder.kt and app/util/Names.kt; O.T_2.d = the
+// never-equal snapshot mutation policy, for app/util/AbstractDecoder.kt. Java callers reach the runtime through O/d_2.java.
 package O
 
 import androidx.compose.runtime.MutableState

@@ -1,6 +1,6 @@
 // Compose runtime calls in the form the compiled runtime takes them (composer passed explicitly, which only Java may do):
 // U (Updater.set) for app/capture/ui/BackgroundImageContent.kt and ColorBackgroundContent.kt; I (invalidApplier) for those two,
-// app/ui/form/MainScreenContent.kt and app/util/ComposeSupport.kt; N (mutableStateOf with a policy) for app/util/I_2.kt.
+// app/ui/form/MainScreenContent.kt and app/util/ComposeSupport.kt; N (mutableStateOf with a policy) for app/util/AbstractDecoder.kt.
 package O;
 
 import androidx.compose.runtime.Composer;

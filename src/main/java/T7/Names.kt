@@ -1,5 +1,5 @@
 // kotlinx.serialization's DeserializationStrategy (a_2: a() = descriptor, c(decoder) = deserialize) and
-// SerializationException (f_2) under the names app/util/I_2.kt uses. Every KSerializer is an a_2.
+// SerializationException (f_2) under the names app/util/AbstractDecoder.kt uses. Every KSerializer is an a_2.
 package T7
 
 import kotlinx.serialization.DeserializationStrategy

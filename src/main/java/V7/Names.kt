@@ -1,4 +1,4 @@
-// kotlinx.serialization's SerialDescriptor under the names app/util/I_2.kt uses: V7.g = SerialDescriptor,
+// kotlinx.serialization's SerialDescriptor under the names app/util/AbstractDecoder.kt uses: V7.g = SerialDescriptor,
 // h() = isNullable, k(index) = getElementDescriptor(index).
 @file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
 

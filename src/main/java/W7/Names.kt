@@ -1,4 +1,4 @@
-// kotlinx.serialization's Decoder (b_2) and CompositeDecoder (a_2) under the short names that app/util/I_2.kt overrides:
+// kotlinx.serialization's Decoder (b_2) and CompositeDecoder (a_2) under the short names that app/util/AbstractDecoder.kt overrides:
 // each short member is the read it is bridged to here (w = decodeByte, a = decodeIntElement, ...).
 @file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
 

@@ -1,4 +1,4 @@
-// For app/util/I_2.kt: c_2 = Compose's Offset, and c_2.d(offset) / c_2.e(offset) = its x / y.
+// For app/util/AbstractDecoder.kt: c_2 = Compose's Offset, and c_2.d(offset) / c_2.e(offset) = its x / y.
 package h0
 
 import androidx.compose.ui.geometry.Offset

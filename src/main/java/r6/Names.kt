@@ -1,4 +1,4 @@
-// For app/util/I_2.kt: H_2.a = a kotlin.jvm.internal.ReflectionFactory, and its b (import r6.b) = getOrCreateKotlinClass.
+// For app/util/AbstractDecoder.kt: H_2.a = a kotlin.jvm.internal.ReflectionFactory, and its b (import r6.b) = getOrCreateKotlinClass.
 package r6
 
 import kotlin.jvm.internal.ReflectionFactory

@@ -1,4 +1,4 @@
-// For app/util/I_2.kt: O_2 = Compose foundation's Orientation (x.O_2.Horizontal).
+// For app/util/AbstractDecoder.kt: O_2 = Compose foundation's Orientation (x.O_2.Horizontal).
 package x
 
 import androidx.compose.foundation.gestures.Orientation

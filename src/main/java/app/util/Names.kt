@@ -2,9 +2,8 @@
 // - for app.util's MainScreens, DataScreens, DownloadsScreen, WebViewScreen(s): the Lottie, painterResource/Image,
 //   ConfigReader.load and AndroidView(ActionLambda) helpers, packOffset, and the app.capture.ui effect and content
 //   classes called in the short form these screens write them (each runs the class);
-// - ModifierUtils.clip (app.capture.ui's ImageLoadCallback and ImageSizedListener), AbstractDecoder = I_2
-//   (DispatchingLambda), ThemeAttributes / PathDataParser (PrintMotionHelper), ScopeCollection / Scope / ScopeSentinel
-//   (WebViewUtils.kt), the WebViewUtils object (webview/nav/UrlNavigator.kt);
+// - ModifierUtils.clip (app.capture.ui's ImageLoadCallback and ImageSizedListener), ThemeAttributes / PathDataParser
+//   (PrintMotionHelper), ScopeCollection / Scope / ScopeSentinel (WebViewUtils.kt), the WebViewUtils object (webview/nav/UrlNavigator.kt);
 // - for app.capture.ui: OnboardingUtils.shouldHandleStart, SystemBarUtils.applyStatusBarColor / applyNavigationBarColor,
 //   coloredButton, dataObjectHost, renderContentElements (DownloadItemContent), WebViewScreenKt.reloadPage
 //   (StatusBarSetupCoroutine);
@@ -113,9 +112,6 @@ fun ColorBackgroundContent(webView: MutableState<WebView>) {
 object ModifierUtils {
     fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }
-
-/** The decoder base class DispatchingLambda reaches for its resetState helper. */
-typealias AbstractDecoder = I_2
 
 /** Material's theme attribute lookup under the name PrintMotionHelper calls: resolve = MaterialAttributes.resolve. */
 object ThemeAttributes {

@@ -16,7 +16,7 @@ import r6.b
  * Subclasses supply only the four integer reads w, z, s and b. The float, double, boolean, char,
  * string and enum reads all end in G and throw.
  */
-abstract class I_2 : W7.b_2, W7.a_2 {
+abstract class AbstractDecoder : W7.b_2, W7.a_2 {
 
     abstract override fun w(): Byte
     abstract override fun z(): Short
