@@ -44,7 +44,7 @@ import coil.request.ImageRequest
 import java.util.Date
 import model.Badge
 import model.Detail
-import model.OfferCard
+import app.config.WebAppController
 import androidx.navigation.compose.currentBackStackEntryAsState
 
 /**
@@ -141,7 +141,7 @@ object OfferCardUi {
     }
 
     @Composable
-    fun showOfferCard(dataObject: OfferCard) {
+    fun showOfferCard(dataObject: WebAppController) {
         // A null config, settings or enabled flag counts as disabled.
         if (dataObject.appData?.offerCard?.enabled == true) {
             val visibility = remember { mutableStateOf(false) }
@@ -277,7 +277,7 @@ object OfferCardUi {
     }
 
     // Stores the next allowed display time per offer id and only allows showing once it has passed
-    fun shouldShowOffer(detail: Detail?, dataObject: OfferCard): Boolean {
+    fun shouldShowOffer(detail: Detail?, dataObject: WebAppController): Boolean {
         // Mode 0 is Context.MODE_PRIVATE; keys are offer ids and values are the next allowed show
         // time in epoch milliseconds.
         val sharedPreferences = dataObject.context.getSharedPreferences("offer_card_prefs", 0)
