@@ -10,7 +10,6 @@ import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +46,6 @@ public final class ProgressThresholdEffect extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         long delay;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         WebAppController webAppController = this.controller;
         int requestCode = webAppController.lastRequestCode;
