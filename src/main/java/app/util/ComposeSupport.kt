@@ -60,8 +60,8 @@ fun ContentBox(
         } else {
             composer.useNode()
         }
-        Updater<Any>(composer).set(policy, A0.j.e)
-        Updater<Any>(composer).set(locals, A0.j.d)
+        Updater<Any?>(composer).set(policy, A0.j.e)
+        Updater<Any?>(composer).set(locals, A0.j.d)
         val setHash = A0.j.f
         // The hash is written only on insert, or when the stored value differs from the current
         // hash.
@@ -69,7 +69,7 @@ fun ContentBox(
             composer.updateRememberedValue(hash)
             composer.apply(hash, setHash)
         }
-        Updater<Any>(composer).set(materialized, A0.j.c)
+        Updater<Any?>(composer).set(materialized, A0.j.c)
         content.invoke(composer, (contentChanged shr 6) and 0xe)
         composer.endNode()
     }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -139,15 +140,16 @@ class BackgroundImageContent private constructor(
                     } else {
                         composer.useNode()
                     }
-                    O.d_2.U(composer, measurePolicy, A0.j.e)
-                    O.d_2.U(composer, localMap, A0.j.d)
+                    Updater<Any?>(composer).set(measurePolicy, A0.j.e)
+                    Updater<Any?>(composer).set(localMap, A0.j.d)
                     val setCompositeKeyHash = A0.j.f
                     // The key hash is written only when inserting is set or the stored value differs
                     // from keyHash.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        h2.a_2.p(keyHash, composer, keyHash, setCompositeKeyHash)
+                        composer.updateRememberedValue(keyHash)
+                        composer.apply(keyHash, setCompositeKeyHash)
                     }
-                    O.d_2.U(composer, modifier, A0.j.c)
+                    Updater<Any?>(composer).set(modifier, A0.j.c)
                     MainContent.render(controller, controller.nativeFeatures, composer, 72)
                     composer.endNode()
                     val imagePath = pathState

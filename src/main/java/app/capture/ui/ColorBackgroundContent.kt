@@ -12,6 +12,7 @@ import app.R
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -53,15 +54,16 @@ class ColorBackgroundContent(
                     } else {
                         composer.useNode()
                     }
-                    O.d_2.U(composer, measurePolicy, A0.j.e)
-                    O.d_2.U(composer, localMap, A0.j.d)
+                    Updater<Any?>(composer).set(measurePolicy, A0.j.e)
+                    Updater<Any?>(composer).set(localMap, A0.j.d)
                     val setCompositeKeyHash = A0.j.f
                     // The key hash is written only when inserting is set or the stored value differs
                     // from keyHash.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        h2.a_2.p(keyHash, composer, keyHash, setCompositeKeyHash)
+                        composer.updateRememberedValue(keyHash)
+                        composer.apply(keyHash, setCompositeKeyHash)
                     }
-                    O.d_2.U(composer, modifier, A0.j.c)
+                    Updater<Any?>(composer).set(modifier, A0.j.c)
                     composer.startReplaceGroup(506266558)
                     var value = composer.rememberedValue()
                     // The view factory is built on the first run only and reused afterwards; it is
