@@ -5,7 +5,6 @@ import android.app.Activity
 import android.os.RemoteException
 import android.util.Log
 import com.google.android.gms.ads.AdLoadCallback
-import com.google.android.gms.ads.FullScreenAd
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import org.json.JSONException
@@ -31,13 +30,11 @@ class InterstitialLoadCallback(val manager: AdManager) : AdLoadCallback<Any>() {
         Log.i("AdMob Manager", "onAdLoaded")
         val w = (manager.interstitialAd as InterstitialAd?)!!
         val e = FullScreenCallback(manager, this)
-        val j9 = w
 
         try {
-            val c: FullScreenAd? = j9
             // The full-screen callback is registered before AdShowTask is posted, so show events
             // reach it.
-            if (c != null) c.fullScreenContentCallback = e
+            w.fullScreenContentCallback = e
         } catch (e2: RemoteException) {
             Log.w("AdMob Manager", "#007 Could not call remote method.", e2)
         }
